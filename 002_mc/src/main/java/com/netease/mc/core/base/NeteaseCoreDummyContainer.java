@@ -1,15 +1,23 @@
 package com.netease.mc.core.base;
 
 import com.google.common.eventbus.EventBus;
+import com.google.common.eventbus.Subscribe;
+import com.netease.mc.mod.filter.LoadFilterReRunnable;
+import com.netease.mc.mod.filter.reply.ChatBanReply;
+import com.netease.mc.mod.mcbase.ClientHandler;
+import com.netease.mc.mod.network.socket.NetworkSocketMod;
 
 import java.util.Arrays;
 
 import net.minecraftforge.fml.common.DummyModContainer;
 import net.minecraftforge.fml.common.LoadController;
 import net.minecraftforge.fml.common.ModMetadata;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
- * Holds metadata only. registerBus returns true without subscribing any handler to the bus.
+ * Holds the coremod's metadata and starts it: registerBus subscribes the container to FML's bus,
+ * and FML's init event registers the client handler and the chat-ban reply and loads the filter.
  */
 public class NeteaseCoreDummyContainer extends DummyModContainer {
 	public NeteaseCoreDummyContainer() {
@@ -29,6 +37,14 @@ public class NeteaseCoreDummyContainer extends DummyModContainer {
 	
 	@Override
 	public boolean registerBus(EventBus bus, LoadController controller) {
+		bus.register(this);
 		return true;
+	}
+
+	@Subscribe
+	public void init(FMLInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(new ClientHandler());
+		NetworkSocketMod.networkHandler.register(ChatBanReply.SMID, new ChatBanReply());
+		new LoadFilterReRunnable().run();
 	}
 }

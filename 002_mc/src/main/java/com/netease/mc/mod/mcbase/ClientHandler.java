@@ -1,12 +1,15 @@
 package com.netease.mc.mod.mcbase;
 
+import com.netease.mc.mod.filter.FilterTextField;
+
 import net.minecraft.client.gui.GuiRepair;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraftforge.client.event.GuiScreenEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
- * onInitGui only receives events once an instance is registered on the Forge event bus.
+ * Registered on the Forge event bus by the coremod's container: gives the anvil screen a name field
+ * that filters what is typed.
  */
 public class ClientHandler {
 
@@ -14,6 +17,8 @@ public class ClientHandler {
 	public void onInitGui(GuiScreenEvent.InitGuiEvent event) {
 		GuiScreen gs = event.gui;
 		if (gs instanceof GuiRepair) {
+			GuiRepair anvil = (GuiRepair) gs;
+			anvil.field_147091_w = new FilterTextField(anvil.field_147091_w);
 		}
 	}
 }
