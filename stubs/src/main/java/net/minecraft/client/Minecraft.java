@@ -2,6 +2,12 @@
 // singleton, with each version's name for the members the parts call.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.network.NetHandlerPlayClient;
+import net.minecraft.client.renderer.EntityRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
 
@@ -38,5 +44,29 @@ public class Minecraft {
     /** 1.16 (getResourceManager) */
     public IResourceManager func_195551_G() {
         return resourceManagerOld;
+    }
+
+    /** 1.12.2 (displayWidth, displayHeight): the window's size, 854 x 480 as the game opens it */
+    public int field_71443_c = 854;
+    public int field_71440_d = 480;
+    /** 1.12.2 (fontRenderer) */
+    public FontRenderer field_71466_p = new FontRenderer();
+    /** 1.12.2 (currentScreen): the screen open, null in game */
+    public GuiScreen field_71462_r;
+    /** 1.12.2 (entityRenderer) */
+    public EntityRenderer field_71460_t = new EntityRenderer(this);
+    /** 1.12.2 (ingameGUI) */
+    public GuiIngame field_71456_v = new GuiIngame();
+    private final TextureManager textureManager = new TextureManager();
+    private final NetHandlerPlayClient connection = new NetHandlerPlayClient();
+
+    /** 1.12.2 (getTextureManager) */
+    public TextureManager func_110434_K() {
+        return textureManager;
+    }
+
+    /** 1.12.2 (getConnection): the connection to the server */
+    public NetHandlerPlayClient func_147114_u() {
+        return connection;
     }
 }

@@ -1,5 +1,6 @@
 package com.netease.mc.mod.antiAddiction;
 
+import com.netease.mc.mod.commands.antiAddiction.PrefixBaseCommand;
 import com.netease.mc.mod.message.AntiAddictionMessage;
 import com.netease.mc.mod.message.AntiModPacketHandler;
 
@@ -30,5 +31,6 @@ public class CommonProxy
 
     public void onServerStarting(FMLServerStartingEvent event)
     {
+        event.registerServerCommand(new PrefixBaseCommand());
     }
 }
