@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import org.lwjgl.LWJGLException;
+import org.lwjgl.opengl.Display;
 
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();
@@ -68,5 +70,24 @@ public class Minecraft {
     /** 1.12.2 (getConnection): the connection to the server */
     public NetHandlerPlayClient func_147114_u() {
         return connection;
+    }
+
+    /** 1.8.9 (fullscreen) */
+    private boolean field_71431_Q;
+
+    /** 1.8.9 (startGame): the game's start-up opens its window first */
+    public void func_71384_a() throws LWJGLException {
+        func_175609_am();
+    }
+
+    /** 1.8.9 (createDisplay) */
+    private void func_175609_am() throws LWJGLException {
+        Display.setTitle("Minecraft 1.8.9");
+        Display.create();
+    }
+
+    /** 1.8.9 (updateDisplayMode) */
+    private void func_110441_Q() throws LWJGLException {
+        Display.setFullscreen(field_71431_Q);
     }
 }

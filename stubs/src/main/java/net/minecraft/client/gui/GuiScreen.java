@@ -7,6 +7,8 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.GuiScreenEvent;
+import net.minecraftforge.common.MinecraftForge;
 
 public class GuiScreen extends Gui {
     /** mc */
@@ -21,6 +23,7 @@ public class GuiScreen extends Gui {
         field_146294_l = width;
         field_146295_m = height;
         func_73866_w_();
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent(this));
     }
 
     /** initGui */
