@@ -21,7 +21,7 @@ public class NeteaseCore implements IFMLLoadingPlugin
     @Override
     public String getModContainerClass()
     {
-        return "com.netease.mc.core.filter.NeteaseCoreDummyContainer";
+        return "com.netease.mc.core.base.NeteaseCoreDummyContainer";
     }
 
     @Override
