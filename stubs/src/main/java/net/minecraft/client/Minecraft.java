@@ -1,14 +1,34 @@
 // Stand-in for the game (Minecraft client, the versions the parts are written for): the client
-// singleton, with each version's name for the members the parts call.
+// singleton, with each version's name for the members the parts call; for 1.12.2 also the screen
+// shown, the in-game overlay with the chat window, the player and the world.
 package net.minecraft.client;
 
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiIngame;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.World;
 
 public class Minecraft {
     private static final Minecraft instance = new Minecraft();
     private final ResourceManager resourceManager = new ResourceManager();
     private final IResourceManager resourceManagerOld = new IResourceManager();
+    /** 1.12.2 displayWidth and displayHeight, in pixels */
+    public int field_71443_c = 854;
+    public int field_71440_d = 480;
+    /** 1.12.2 currentScreen */
+    public GuiScreen field_71462_r;
+    /** 1.12.2 fontRenderer */
+    public FontRenderer field_71466_p = new FontRenderer();
+    /** 1.12.2 ingameGUI */
+    public GuiIngame field_71456_v = new GuiIngame(this);
+    /** 1.12.2 player, null until a world is joined */
+    public EntityPlayerSP field_71439_g;
+    /** 1.12.2 world */
+    public World field_71441_e;
 
     /** 1.19 */
     public static Minecraft getInstance() {
@@ -38,5 +58,21 @@ public class Minecraft {
     /** 1.16 (getResourceManager) */
     public IResourceManager func_195551_G() {
         return resourceManagerOld;
+    }
+
+    /** 1.12.2 displayGuiScreen: the screen shown is closed, the new one (null for none) laid out. */
+    public void func_147108_a(GuiScreen screen) {
+        if (field_71462_r != null) {
+            field_71462_r.func_146281_b();
+        }
+        field_71462_r = screen;
+        if (screen != null) {
+            screen.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
+        }
+    }
+
+    /** 1.12.2 getConnection: the player's connection to the server, null outside a world. */
+    public NetHandlerPlayClient func_147114_u() {
+        return field_71439_g == null ? null : field_71439_g.field_71174_a;
     }
 }

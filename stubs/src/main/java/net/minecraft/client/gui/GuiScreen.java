@@ -1,0 +1,55 @@
+// Stand-in for the game (Minecraft 1.12.2): a screen of the client, laid out when shown.
+package net.minecraft.client.gui;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+
+public class GuiScreen {
+    /** mc */
+    public Minecraft field_146297_k;
+    /** width, height */
+    public int field_146294_l;
+    public int field_146295_m;
+    /** buttonList */
+    protected List<GuiButton> field_146292_n = new ArrayList<>();
+    /** fontRenderer */
+    protected FontRenderer field_146289_q;
+
+    /** setWorldAndResolution */
+    public void func_146280_a(Minecraft mc, int width, int height) {
+        field_146297_k = mc;
+        field_146289_q = mc.field_71466_p;
+        field_146294_l = width;
+        field_146295_m = height;
+        field_146292_n.clear();
+        func_73866_w_();
+    }
+
+    /** initGui */
+    public void func_73866_w_() {
+    }
+
+    /** actionPerformed: a button was clicked. */
+    public void func_146284_a(GuiButton button) throws IOException {
+    }
+
+    /** onGuiClosed */
+    public void func_146281_b() {
+    }
+
+    /** sendChatMessage */
+    public void func_175275_f(String msg) {
+        func_175281_b(msg, true);
+    }
+
+    /** sendChatMessage: kept in the chat window's history when addToChat, sent by the player. */
+    public void func_175281_b(String msg, boolean addToChat) {
+        if (addToChat) {
+            field_146297_k.field_71456_v.func_146158_b().func_146239_a(msg);
+        }
+        field_146297_k.field_71439_g.func_71165_d(msg);
+    }
+}

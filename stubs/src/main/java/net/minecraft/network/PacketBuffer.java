@@ -1,0 +1,93 @@
+// Stand-in for the game (Minecraft 1.12.2): a packet's data over a netty buffer; strings as
+// modified UTF-8, tags in the binary tag format.
+package net.minecraft.network;
+
+import java.io.IOException;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.ByteBufInputStream;
+import io.netty.buffer.ByteBufOutputStream;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+public class PacketBuffer {
+    private final ByteBuf buf;
+
+    public PacketBuffer(ByteBuf buf) {
+        this.buf = buf;
+    }
+
+    public PacketBuffer writeBlockPos(BlockPos pos) {
+        buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
+        return this;
+    }
+
+    public BlockPos readBlockPos() {
+        return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
+    }
+
+    public PacketBuffer writeString(String string) {
+        try {
+            new ByteBufOutputStream(buf).writeUTF(string);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    public String readString(int maxLength) {
+        try {
+            String string = new ByteBufInputStream(buf).readUTF();
+            if (string.length() > maxLength) {
+                throw new IllegalStateException("The received string length is longer than maximum allowed (" + maxLength + ")");
+            }
+            return string;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A null compound is written as the end tag alone. */
+    public PacketBuffer writeCompoundTag(NBTTagCompound compound) {
+        try {
+            if (compound == null) {
+                buf.writeByte(0);
+            } else {
+                CompressedStreamTools.write(compound, new ByteBufOutputStream(buf));
+            }
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return this;
+    }
+
+    public NBTTagCompound readCompoundTag() throws IOException {
+        return CompressedStreamTools.read(new ByteBufInputStream(buf));
+    }
+
+    /** writeItemStack: the item's numeric id (-1 for an empty stack), count, damage and tag. */
+    public PacketBuffer func_150788_a(ItemStack stack) {
+        if (stack.func_190926_b()) {
+            buf.writeShort(-1);
+            return this;
+        }
+        buf.writeShort(Item.func_150891_b(stack.func_77973_b()));
+        buf.writeByte(stack.func_190916_E());
+        buf.writeShort(stack.getItemDamage());
+        return writeCompoundTag(stack.func_77978_p());
+    }
+
+    public ItemStack readItemStack() throws IOException {
+        int id = buf.readShort();
+        if (id < 0) {
+            return ItemStack.EMPTY;
+        }
+        ItemStack stack = new ItemStack(Item.func_150899_d(id), buf.readByte());
+        stack.setItemDamage(buf.readShort());
+        stack.func_77982_d(readCompoundTag());
+        return stack;
+    }
+}
