@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 public class BlockJukebox {
@@ -10,20 +9,6 @@ public class BlockJukebox {
         private ItemStack record = ItemStack.EMPTY;
 
         /** getRecord */
-        public ItemStack func_145856_a() {
-            return record;
-        }
-
-        public void setRecord(ItemStack record) {
-            this.record = record;
-        }
-
-        @Override
-        public void func_145839_a(NBTTagCompound compound) {
-            super.func_145839_a(compound);
-            if (compound.func_150297_b("RecordItem", 10)) {
-                record = new ItemStack(compound.func_74775_l("RecordItem"));
-            }
-        }
+        public ItemStack func_145856_a() { return record; }
     }
 }

@@ -1,12 +1,7 @@
 // Stand-in for the game (Minecraft 1.12.2): a thing in the world, with its synced custom name.
 package net.minecraft.entity;
 
-import java.util.Collections;
-
-import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
-import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.world.World;
 
 public abstract class Entity {
@@ -18,64 +13,33 @@ public abstract class Entity {
     public double posX;
     public double posY;
     public double posZ;
-    protected final EntityDataManager dataManager = new EntityDataManager(this);
+    private String customName = "";
 
     public Entity(World world) {
         this.world = world;
-        dataManager.register(field_184242_az, "");
     }
 
     /** getEntityId */
-    public int func_145782_y() {
-        return entityId;
-    }
-
-    /** setPosition */
-    public void func_70107_b(double x, double y, double z) {
-        posX = x;
-        posY = y;
-        posZ = z;
-    }
+    public int func_145782_y() { return entityId; }
 
     /** getName: the custom name, else the entity kind's name. */
-    public String func_70005_c_() {
-        return func_145818_k_() ? func_95999_t() : getClass().getSimpleName();
-    }
+    public String func_70005_c_() { return func_145818_k_() ? func_95999_t() : getClass().getSimpleName(); }
 
     /** hasCustomName */
-    public boolean func_145818_k_() {
-        return !dataManager.get(field_184242_az).isEmpty();
-    }
+    public boolean func_145818_k_() { return !func_95999_t().isEmpty(); }
 
     /** getCustomNameTag */
-    public String func_95999_t() {
-        return dataManager.get(field_184242_az);
-    }
+    public String func_95999_t() { return customName; }
 
-    /** setCustomNameTag */
+    /** setCustomNameTag: a new name is a change of the synced CUSTOM_NAME. */
     public void func_96094_a(String name) {
-        dataManager.set(field_184242_az, name);
+        if (!name.equals(customName)) {
+            customName = name;
+            func_184206_a(field_184242_az);
+        }
     }
 
     /** notifyDataManagerChange: a synced value changed. */
     public void func_184206_a(DataParameter<?> key) {
-    }
-
-    /** getArmorInventoryList */
-    public Iterable<ItemStack> func_184209_aF() {
-        return Collections.emptyList();
-    }
-
-    /** readFromNBT: the position and name every entity saves, then the kind's own data. */
-    public void func_70020_e(NBTTagCompound compound) {
-        func_70107_b(compound.func_74762_e("x"), compound.func_74762_e("y"), compound.func_74762_e("z"));
-        if (compound.func_150297_b("CustomName", 8)) {
-            func_96094_a(compound.func_74779_i("CustomName"));
-        }
-        func_70037_a(compound);
-    }
-
-    /** readEntityFromNBT */
-    protected void func_70037_a(NBTTagCompound compound) {
     }
 }

@@ -6,8 +6,8 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.ITextComponent;
 
 public class InventoryBasic implements IInventory {
-    private String inventoryTitle;
-    private boolean hasCustomName;
+    private final String inventoryTitle;
+    private final boolean hasCustomName;
     protected final NonNullList<ItemStack> inventoryContents;
 
     public InventoryBasic(String title, boolean customName, int slotCount) {
@@ -20,28 +20,13 @@ public class InventoryBasic implements IInventory {
         this(title.func_150260_c(), true, slotCount);
     }
 
-    public void setCustomName(String name) {
-        hasCustomName = true;
-        inventoryTitle = name;
-    }
+    public String func_70005_c_() { return inventoryTitle; }
 
-    public String func_70005_c_() {
-        return inventoryTitle;
-    }
+    public boolean func_145818_k_() { return hasCustomName; }
 
-    public boolean func_145818_k_() {
-        return hasCustomName;
-    }
+    public int func_70302_i_() { return inventoryContents.size(); }
 
-    public int func_70302_i_() {
-        return inventoryContents.size();
-    }
+    public ItemStack func_70301_a(int index) { return inventoryContents.get(index); }
 
-    public ItemStack func_70301_a(int index) {
-        return inventoryContents.get(index);
-    }
-
-    public void setInventorySlotContents(int index, ItemStack stack) {
-        inventoryContents.set(index, stack);
-    }
+    public void setInventorySlotContents(int index, ItemStack stack) { inventoryContents.set(index, stack); }
 }

@@ -8,11 +8,6 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
 public class ItemStackHelper {
-    /** loadAllItems: the "Items" list of a block entity's compound. */
-    public static void loadAllItems(NBTTagCompound compound, List<ItemStack> items) {
-        loadSlots(compound.func_150295_c("Items", 10), items, 0);
-    }
-
     /** Puts each stack of the list whose slot number less firstSlot falls in the items. */
     public static void loadSlots(NBTTagList list, List<ItemStack> items, int firstSlot) {
         for (int i = 0; i < list.func_74745_c(); i++) {

@@ -34,18 +34,14 @@ public class Item {
     }
 
     /** getIdFromItem */
-    public static int func_150891_b(Item item) {
-        return BY_ID.indexOf(item);
-    }
+    public static int func_150891_b(Item item) { return BY_ID.indexOf(item); }
 
     /** getItemById */
     public static Item func_150899_d(int id) {
         return id >= 0 && id < BY_ID.size() ? BY_ID.get(id) : null;
     }
 
-    public String getRegistryName() {
-        return name;
-    }
+    public String getRegistryName() { return name; }
 
     /** getUnlocalizedName(stack): the translation key of the stack's name. */
     public String func_77657_g(ItemStack stack) {

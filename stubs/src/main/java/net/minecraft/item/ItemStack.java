@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2): a stack of items with its count, damage and tag.
+// Stand-in for the game (Minecraft 1.12.2): a stack of items with its count and tag.
 package net.minecraft.item;
 
 import net.minecraft.nbt.NBTBase;
@@ -7,8 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack((Item) null);
     private final Item item;
-    private int stackSize;
-    private int itemDamage;
+    private final int stackSize;
     private NBTTagCompound stackTagCompound;
 
     public ItemStack(Item item) {
@@ -20,43 +19,27 @@ public final class ItemStack {
         this.stackSize = count;
     }
 
-    /** Reads id, Count, Damage and tag as writeToNBT writes them. */
+    /** Reads id, Count and tag as writeToNBT writes them. */
     public ItemStack(NBTTagCompound compound) {
         this(Item.func_111206_d(compound.func_74779_i("id")), compound.func_74771_c("Count"));
-        itemDamage = Math.max(0, compound.func_74765_d("Damage"));
         if (compound.func_150297_b("tag", 10)) {
             stackTagCompound = compound.func_74775_l("tag");
         }
     }
 
     /** isEmpty */
-    public boolean func_190926_b() {
-        return item == null || stackSize <= 0;
-    }
+    public boolean func_190926_b() { return item == null || stackSize <= 0; }
 
     /** getItem */
-    public Item func_77973_b() {
-        return item;
-    }
+    public Item func_77973_b() { return item; }
 
     /** getCount */
-    public int func_190916_E() {
-        return stackSize;
-    }
-
-    public int getItemDamage() {
-        return itemDamage;
-    }
-
-    public void setItemDamage(int damage) {
-        itemDamage = damage;
-    }
+    public int func_190916_E() { return stackSize; }
 
     /** writeToNBT */
     public NBTTagCompound func_77955_b(NBTTagCompound compound) {
         compound.func_74778_a("id", item == null ? "minecraft:air" : item.getRegistryName());
         compound.func_74774_a("Count", (byte) stackSize);
-        compound.func_74777_a("Damage", (short) itemDamage);
         if (stackTagCompound != null) {
             compound.func_74782_a("tag", stackTagCompound);
         }
@@ -64,19 +47,13 @@ public final class ItemStack {
     }
 
     /** hasTagCompound */
-    public boolean func_77942_o() {
-        return stackTagCompound != null;
-    }
+    public boolean func_77942_o() { return stackTagCompound != null; }
 
     /** getTagCompound */
-    public NBTTagCompound func_77978_p() {
-        return stackTagCompound;
-    }
+    public NBTTagCompound func_77978_p() { return stackTagCompound; }
 
     /** setTagCompound */
-    public void func_77982_d(NBTTagCompound nbt) {
-        stackTagCompound = nbt;
-    }
+    public void func_77982_d(NBTTagCompound nbt) { stackTagCompound = nbt; }
 
     /** setTagInfo: creates the tag first where the stack has none. */
     public void func_77983_a(String key, NBTBase value) {
@@ -91,20 +68,9 @@ public final class ItemStack {
         return stackTagCompound != null && stackTagCompound.func_150297_b(key, 10) ? stackTagCompound.func_74775_l(key) : null;
     }
 
-    /** getOrCreateSubCompound */
-    public NBTTagCompound func_190925_c(String key) {
-        NBTTagCompound sub = func_179543_a(key);
-        if (sub == null) {
-            sub = new NBTTagCompound();
-            func_77983_a(key, sub);
-        }
-        return sub;
-    }
-
     /** hasDisplayName */
     public boolean func_82837_s() {
-        NBTTagCompound display = func_179543_a("display");
-        return display != null && display.func_150297_b("Name", 8);
+        return func_179543_a("display") != null && func_179543_a("display").func_150297_b("Name", 8);
     }
 
     /** getDisplayName: the custom name, else the item's name. */
@@ -114,12 +80,10 @@ public final class ItemStack {
 
     /** setStackDisplayName */
     public ItemStack func_151001_c(String displayName) {
-        func_190925_c("display").func_74778_a("Name", displayName);
+        if (func_179543_a("display") == null) {
+            func_77983_a("display", new NBTTagCompound());
+        }
+        func_179543_a("display").func_74778_a("Name", displayName);
         return this;
-    }
-
-    @Override
-    public String toString() {
-        return stackSize + "x" + (item == null ? "air" : item.getRegistryName()) + (stackTagCompound == null ? "" : stackTagCompound);
     }
 }

@@ -12,14 +12,10 @@ public class CompressedStreamTools {
         compound.write(out);
     }
 
-    /** The root compound, or null where the data holds the end tag. */
+    /** The root compound, or null where the data holds the end tag alone. */
     public static NBTTagCompound read(DataInput in) throws IOException {
-        byte id = in.readByte();
-        if (id == 0) {
+        if (in.readByte() == 0) {
             return null;
-        }
-        if (id != 10) {
-            throw new IOException("Root tag must be a named compound tag");
         }
         in.readUTF();
         NBTTagCompound compound = new NBTTagCompound();

@@ -1,9 +1,7 @@
 // Stand-in for the game (Minecraft 1.12.2): a named-binary-tag value; each kind has its type id.
 package net.minecraft.nbt;
 
-import java.io.DataInput;
-import java.io.DataOutput;
-import java.io.IOException;
+import java.io.*;
 
 public abstract class NBTBase {
     /** getId: 1 byte, 2 short, 3 int, 8 string, 9 list, 10 compound. */
@@ -16,10 +14,10 @@ public abstract class NBTBase {
     /** copy */
     public NBTBase func_74737_b() {
         try {
-            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
-            write(new java.io.DataOutputStream(bytes));
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            write(new DataOutputStream(bytes));
             NBTBase copy = create(func_74732_a());
-            copy.read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())));
+            copy.read(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
             return copy;
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -14,9 +14,7 @@ public abstract class NBTPrimitive extends NBTBase {
         this.data = data;
     }
 
-    public byte func_74732_a() {
-        return id;
-    }
+    public byte func_74732_a() { return id; }
 
     void write(DataOutput out) throws IOException {
         if (id == 1) {
@@ -30,10 +28,5 @@ public abstract class NBTPrimitive extends NBTBase {
 
     void read(DataInput in) throws IOException {
         data = id == 1 ? (Number) in.readByte() : id == 2 ? (Number) in.readShort() : (Number) in.readInt();
-    }
-
-    @Override
-    public String toString() {
-        return data + (id == 1 ? "b" : id == 2 ? "s" : "");
     }
 }

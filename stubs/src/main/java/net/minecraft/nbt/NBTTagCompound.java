@@ -7,74 +7,33 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private Map<String, NBTBase> tagMap = new LinkedHashMap<>();
 
-    public byte func_74732_a() {
-        return 10;
-    }
-
-    /** getKeySet */
-    public Set<String> func_150296_c() {
-        return tagMap.keySet();
-    }
+    public byte func_74732_a() { return 10; }
 
     /** getSize */
-    public int func_186856_d() {
-        return tagMap.size();
-    }
+    public int func_186856_d() { return tagMap.size(); }
 
     /** setTag */
-    public void func_74782_a(String key, NBTBase value) {
-        tagMap.put(key, value);
-    }
+    public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
 
     /** setByte */
-    public void func_74774_a(String key, byte value) {
-        tagMap.put(key, new NBTTagByte(value));
-    }
+    public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTTagByte(value)); }
 
     /** setShort */
-    public void func_74777_a(String key, short value) {
-        tagMap.put(key, new NBTTagShort(value));
-    }
+    public void func_74777_a(String key, short value) { tagMap.put(key, new NBTTagShort(value)); }
 
     /** setInteger */
-    public void func_74768_a(String key, int value) {
-        tagMap.put(key, new NBTTagInt(value));
-    }
+    public void func_74768_a(String key, int value) { tagMap.put(key, new NBTTagInt(value)); }
 
     /** setString */
-    public void func_74778_a(String key, String value) {
-        tagMap.put(key, new NBTTagString(value));
-    }
-
-    /** setBoolean */
-    public void func_74757_a(String key, boolean value) {
-        func_74774_a(key, (byte) (value ? 1 : 0));
-    }
-
-    /** getTag */
-    public NBTBase func_74781_a(String key) {
-        return tagMap.get(key);
-    }
-
-    /** getTagId: 0 when there is no such tag. */
-    public byte func_150299_b(String key) {
-        NBTBase tag = tagMap.get(key);
-        return tag == null ? 0 : tag.func_74732_a();
-    }
-
-    /** hasKey */
-    public boolean func_74764_b(String key) {
-        return tagMap.containsKey(key);
-    }
+    public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); }
 
     /** hasKey with a type id; 99 stands for any number. */
     public boolean func_150297_b(String key, int type) {
-        int id = func_150299_b(key);
+        int id = tagMap.containsKey(key) ? tagMap.get(key).func_74732_a() : 0;
         return id == type || type == 99 && id >= 1 && id <= 6;
     }
 
@@ -83,24 +42,13 @@ public class NBTTagCompound extends NBTBase {
     }
 
     /** getByte */
-    public byte func_74771_c(String key) {
-        return number(key).byteValue();
-    }
+    public byte func_74771_c(String key) { return number(key).byteValue(); }
 
     /** getShort */
-    public short func_74765_d(String key) {
-        return number(key).shortValue();
-    }
+    public short func_74765_d(String key) { return number(key).shortValue(); }
 
     /** getInteger */
-    public int func_74762_e(String key) {
-        return number(key).intValue();
-    }
-
-    /** getBoolean */
-    public boolean func_74767_n(String key) {
-        return func_74771_c(key) != 0;
-    }
+    public int func_74762_e(String key) { return number(key).intValue(); }
 
     /** getString: "" when there is no string of that name. */
     public String func_74779_i(String key) {
@@ -123,16 +71,6 @@ public class NBTTagCompound extends NBTBase {
         return new NBTTagList();
     }
 
-    /** removeTag */
-    public void func_82580_o(String key) {
-        tagMap.remove(key);
-    }
-
-    @Override
-    public NBTTagCompound func_74737_b() {
-        return (NBTTagCompound) super.func_74737_b();
-    }
-
     void write(DataOutput out) throws IOException {
         for (Map.Entry<String, NBTBase> entry : tagMap.entrySet()) {
             out.writeByte(entry.getValue().func_74732_a());
@@ -150,10 +88,5 @@ public class NBTTagCompound extends NBTBase {
             tag.read(in);
             tagMap.put(key, tag);
         }
-    }
-
-    @Override
-    public String toString() {
-        return tagMap.toString();
     }
 }

@@ -13,9 +13,7 @@ public class NBTTagList extends NBTBase {
     private List<NBTBase> tagList = new ArrayList<>();
     private byte tagType;
 
-    public byte func_74732_a() {
-        return 9;
-    }
+    public byte func_74732_a() { return 9; }
 
     /** appendTag: a tag of another type than the list's is refused. */
     public void func_74742_a(NBTBase tag) {
@@ -59,14 +57,10 @@ public class NBTTagList extends NBTBase {
     }
 
     /** tagCount */
-    public int func_74745_c() {
-        return tagList.size();
-    }
+    public int func_74745_c() { return tagList.size(); }
 
     /** getTagType */
-    public int func_150303_d() {
-        return tagType;
-    }
+    public int func_150303_d() { return tagType; }
 
     @Override
     public NBTTagList func_74737_b() {
@@ -89,10 +83,5 @@ public class NBTTagList extends NBTBase {
             tag.read(in);
             tagList.add(tag);
         }
-    }
-
-    @Override
-    public String toString() {
-        return tagList.toString();
     }
 }

@@ -8,32 +8,14 @@ import java.io.IOException;
 public class NBTTagString extends NBTBase {
     private String data;
 
-    public NBTTagString(String data) {
-        if (data == null) {
-            throw new NullPointerException("Null string not allowed");
-        }
-        this.data = data;
-    }
+    public NBTTagString(String data) { this.data = data; }
 
-    public byte func_74732_a() {
-        return 8;
-    }
+    public byte func_74732_a() { return 8; }
 
     /** getString */
-    public String func_150285_a_() {
-        return data;
-    }
+    public String func_150285_a_() { return data; }
 
-    void write(DataOutput out) throws IOException {
-        out.writeUTF(data);
-    }
+    void write(DataOutput out) throws IOException { out.writeUTF(data); }
 
-    void read(DataInput in) throws IOException {
-        data = in.readUTF();
-    }
-
-    @Override
-    public String toString() {
-        return '"' + data.replace("\"", "\\\"") + '"';
-    }
+    void read(DataInput in) throws IOException { data = in.readUTF(); }
 }

@@ -15,11 +15,7 @@ public class NetworkManager {
         sentPackets.add(packet);
     }
 
-    public void closeChannel(ITextComponent message) {
-        terminationReason = message;
-    }
+    public void closeChannel(ITextComponent message) { terminationReason = message; }
 
-    public ITextComponent getExitMessage() {
-        return terminationReason;
-    }
+    public ITextComponent getExitMessage() { return terminationReason; }
 }

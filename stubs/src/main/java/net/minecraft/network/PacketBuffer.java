@@ -1,8 +1,9 @@
 // Stand-in for the game (Minecraft 1.12.2): a packet's data over a netty buffer; strings as
-// modified UTF-8, tags in the binary tag format.
+// length and UTF-8 bytes, tags in the binary tag format.
 package net.minecraft.network;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.ByteBufInputStream;
@@ -30,54 +31,36 @@ public class PacketBuffer {
     }
 
     public PacketBuffer writeString(String string) {
-        try {
-            new ByteBufOutputStream(buf).writeUTF(string);
-        } catch (IOException e) {
-            throw new IllegalArgumentException(e);
-        }
+        byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+        buf.writeShort(bytes.length).writeBytes(bytes);
         return this;
     }
 
     public String readString(int maxLength) {
-        try {
-            String string = new ByteBufInputStream(buf).readUTF();
-            if (string.length() > maxLength) {
-                throw new IllegalStateException("The received string length is longer than maximum allowed (" + maxLength + ")");
-            }
-            return string;
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        String string = buf.readCharSequence(buf.readUnsignedShort(), StandardCharsets.UTF_8).toString();
+        if (string.length() > maxLength) {
+            throw new IllegalStateException("The received string length is longer than maximum allowed (" + maxLength + ")");
         }
+        return string;
     }
 
-    /** A null compound is written as the end tag alone. */
-    public PacketBuffer writeCompoundTag(NBTTagCompound compound) {
-        try {
-            if (compound == null) {
-                buf.writeByte(0);
-            } else {
-                CompressedStreamTools.write(compound, new ByteBufOutputStream(buf));
-            }
-        } catch (IOException e) {
-            throw new IllegalArgumentException(e);
-        }
-        return this;
-    }
-
-    public NBTTagCompound readCompoundTag() throws IOException {
-        return CompressedStreamTools.read(new ByteBufInputStream(buf));
-    }
-
-    /** writeItemStack: the item's numeric id (-1 for an empty stack), count, damage and tag. */
+    /** writeItemStack: the item's numeric id (-1 for an empty stack), count and tag (a lone end tag for none). */
     public PacketBuffer func_150788_a(ItemStack stack) {
         if (stack.func_190926_b()) {
             buf.writeShort(-1);
             return this;
         }
-        buf.writeShort(Item.func_150891_b(stack.func_77973_b()));
-        buf.writeByte(stack.func_190916_E());
-        buf.writeShort(stack.getItemDamage());
-        return writeCompoundTag(stack.func_77978_p());
+        buf.writeShort(Item.func_150891_b(stack.func_77973_b())).writeByte(stack.func_190916_E());
+        try {
+            if (stack.func_77978_p() == null) {
+                buf.writeByte(0);
+            } else {
+                CompressedStreamTools.write(stack.func_77978_p(), new ByteBufOutputStream(buf));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return this;
     }
 
     public ItemStack readItemStack() throws IOException {
@@ -86,8 +69,7 @@ public class PacketBuffer {
             return ItemStack.EMPTY;
         }
         ItemStack stack = new ItemStack(Item.func_150899_d(id), buf.readByte());
-        stack.setItemDamage(buf.readShort());
-        stack.func_77982_d(readCompoundTag());
+        stack.func_77982_d(CompressedStreamTools.read(new ByteBufInputStream(buf)));
         return stack;
     }
 }

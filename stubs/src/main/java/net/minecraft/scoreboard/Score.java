@@ -13,19 +13,11 @@ public class Score {
         this.scorePlayerName = playerName;
     }
 
-    public String getPlayerName() {
-        return scorePlayerName;
-    }
+    public String getPlayerName() { return scorePlayerName; }
 
-    public ScoreObjective getObjective() {
-        return objective;
-    }
+    public ScoreObjective getObjective() { return objective; }
 
-    public int getScorePoints() {
-        return scorePoints;
-    }
+    public int getScorePoints() { return scorePoints; }
 
-    public void setScorePoints(int points) {
-        scorePoints = points;
-    }
+    public void setScorePoints(int points) { scorePoints = points; }
 }

@@ -14,24 +14,10 @@ public class ScoreObjective {
         this.displayName = name;
     }
 
-    public Scoreboard getScoreboard() {
-        return scoreboard;
-    }
+    public String getName() { return name; }
 
-    public String getName() {
-        return name;
-    }
-
-    public IScoreCriteria getCriteria() {
-        return objectiveCriteria;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
+    public String getDisplayName() { return displayName; }
 
     /** setDisplayName */
-    public void func_96681_a(String name) {
-        displayName = name;
-    }
+    public void func_96681_a(String name) { displayName = name; }
 }

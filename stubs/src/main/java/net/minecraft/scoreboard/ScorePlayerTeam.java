@@ -20,44 +20,22 @@ public class ScorePlayerTeam {
         this.displayName = name;
     }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public String getDisplayName() {
-        return displayName;
-    }
+    public String getDisplayName() { return displayName; }
 
     /** setDisplayName */
-    public void func_96664_a(String name) {
-        if (name == null) {
-            throw new IllegalArgumentException("Name cannot be null");
-        }
-        displayName = name;
-    }
+    public void func_96664_a(String name) { displayName = name; }
 
-    public String getPrefix() {
-        return prefix;
-    }
+    public String getPrefix() { return prefix; }
 
     /** setPrefix */
-    public void func_96666_b(String prefix) {
-        if (prefix == null) {
-            throw new IllegalArgumentException("Prefix cannot be null");
-        }
-        this.prefix = prefix;
-    }
+    public void func_96666_b(String prefix) { this.prefix = prefix; }
 
-    public String getSuffix() {
-        return suffix;
-    }
+    public String getSuffix() { return suffix; }
 
     /** setSuffix */
-    public void func_96662_c(String suffix) {
-        this.suffix = suffix;
-    }
+    public void func_96662_c(String suffix) { this.suffix = suffix; }
 
-    public Collection<String> getMembershipCollection() {
-        return membershipSet;
-    }
+    public Collection<String> getMembershipCollection() { return membershipSet; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2): objectives, the scores of names in them, display
-// slots and teams.
+// Stand-in for the game (Minecraft 1.12.2): objectives, the scores of names in them, and teams.
 package net.minecraft.scoreboard;
 
 import java.util.Collections;
@@ -9,13 +8,10 @@ import java.util.Map;
 public class Scoreboard {
     private final Map<String, ScoreObjective> scoreObjectives = new HashMap<>();
     private final Map<String, Map<ScoreObjective, Score>> entitiesScoreObjectives = new HashMap<>();
-    private final ScoreObjective[] objectiveDisplaySlots = new ScoreObjective[19];
     private final Map<String, ScorePlayerTeam> teams = new HashMap<>();
     private final Map<String, ScorePlayerTeam> teamMemberships = new HashMap<>();
 
-    public ScoreObjective getObjective(String name) {
-        return scoreObjectives.get(name);
-    }
+    public ScoreObjective getObjective(String name) { return scoreObjectives.get(name); }
 
     public ScoreObjective addScoreObjective(String name, IScoreCriteria criteria) {
         if (scoreObjectives.containsKey(name)) {
@@ -36,17 +32,7 @@ public class Scoreboard {
         return entitiesScoreObjectives.getOrDefault(name, Collections.emptyMap());
     }
 
-    public void setObjectiveInDisplaySlot(int slot, ScoreObjective objective) {
-        objectiveDisplaySlots[slot] = objective;
-    }
-
-    public ScoreObjective getObjectiveInDisplaySlot(int slot) {
-        return objectiveDisplaySlots[slot];
-    }
-
-    public ScorePlayerTeam getTeam(String name) {
-        return teams.get(name);
-    }
+    public ScorePlayerTeam getTeam(String name) { return teams.get(name); }
 
     /** createTeam */
     public ScorePlayerTeam func_96527_f(String name) {
@@ -91,7 +77,5 @@ public class Scoreboard {
         team.getMembershipCollection().remove(player);
     }
 
-    public ScorePlayerTeam getPlayersTeam(String player) {
-        return teamMemberships.get(player);
-    }
+    public ScorePlayerTeam getPlayersTeam(String player) { return teamMemberships.get(player); }
 }

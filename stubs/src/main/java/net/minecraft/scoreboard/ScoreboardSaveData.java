@@ -21,7 +21,7 @@ public class ScoreboardSaveData extends WorldSavedData {
         }
     }
 
-    /** readFromNBT: objectives, the scores in them, display slots, then teams and their members. */
+    /** readFromNBT: objectives, the scores in them, then teams and their members. */
     public void func_76184_a(NBTTagCompound nbt) {
         if (scoreboard == null) {
             delayedInitNbt = nbt;
@@ -41,12 +41,6 @@ public class ScoreboardSaveData extends WorldSavedData {
             ScoreObjective objective = scoreboard.getObjective(tag.func_74779_i("Objective"));
             if (objective != null) {
                 scoreboard.func_96529_a(tag.func_74779_i("Name"), objective).setScorePoints(tag.func_74762_e("Score"));
-            }
-        }
-        NBTTagCompound slots = nbt.func_74775_l("DisplaySlots");
-        for (int i = 0; i < 19; i++) {
-            if (slots.func_150297_b("slot_" + i, 8)) {
-                scoreboard.setObjectiveInDisplaySlot(i, scoreboard.getObjective(slots.func_74779_i("slot_" + i)));
             }
         }
         list = nbt.func_150295_c("Teams", 10);

@@ -7,7 +7,5 @@ public class TileEntityBrewingStand extends TileEntityLockable {
     }
 
     /** setName */
-    public void func_145937_a(String name) {
-        customName = name;
-    }
+    public void func_145937_a(String name) { customName = name; }
 }

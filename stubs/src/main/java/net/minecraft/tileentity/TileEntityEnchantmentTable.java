@@ -1,30 +1,15 @@
 // Stand-in for the game (Minecraft 1.12.2): an enchantment table, which a player may name.
 package net.minecraft.tileentity;
 
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.IWorldNameable;
 
 public class TileEntityEnchantmentTable extends TileEntity implements IWorldNameable {
     private String customName;
 
-    public String func_70005_c_() {
-        return func_145818_k_() ? customName : "container.enchant";
-    }
+    public String func_70005_c_() { return func_145818_k_() ? customName : "container.enchant"; }
 
-    public boolean func_145818_k_() {
-        return customName != null && !customName.isEmpty();
-    }
+    public boolean func_145818_k_() { return customName != null && !customName.isEmpty(); }
 
     /** setCustomName */
-    public void func_145920_a(String name) {
-        customName = name;
-    }
-
-    @Override
-    public void func_145839_a(NBTTagCompound compound) {
-        super.func_145839_a(compound);
-        if (compound.func_150297_b("CustomName", 8)) {
-            customName = compound.func_74779_i("CustomName");
-        }
-    }
+    public void func_145920_a(String name) { customName = name; }
 }

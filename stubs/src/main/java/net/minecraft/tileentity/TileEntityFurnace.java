@@ -7,7 +7,5 @@ public class TileEntityFurnace extends TileEntityLockable {
     }
 
     /** setCustomInventoryName */
-    public void func_145951_a(String name) {
-        customName = name;
-    }
+    public void func_145951_a(String name) { customName = name; }
 }

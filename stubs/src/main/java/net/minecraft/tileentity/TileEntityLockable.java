@@ -2,9 +2,7 @@
 package net.minecraft.tileentity;
 
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.NonNullList;
 
 public abstract class TileEntityLockable extends TileEntity implements IInventory {
@@ -17,32 +15,13 @@ public abstract class TileEntityLockable extends TileEntity implements IInventor
         this.items = NonNullList.withSize(size, ItemStack.EMPTY);
     }
 
-    public String func_70005_c_() {
-        return func_145818_k_() ? customName : defaultName;
-    }
+    public String func_70005_c_() { return func_145818_k_() ? customName : defaultName; }
 
-    public boolean func_145818_k_() {
-        return customName != null && !customName.isEmpty();
-    }
+    public boolean func_145818_k_() { return customName != null && !customName.isEmpty(); }
 
-    public int func_70302_i_() {
-        return items.size();
-    }
+    public int func_70302_i_() { return items.size(); }
 
-    public ItemStack func_70301_a(int index) {
-        return items.get(index);
-    }
+    public ItemStack func_70301_a(int index) { return items.get(index); }
 
-    public void setInventorySlotContents(int index, ItemStack stack) {
-        items.set(index, stack);
-    }
-
-    @Override
-    public void func_145839_a(NBTTagCompound compound) {
-        super.func_145839_a(compound);
-        if (compound.func_150297_b("CustomName", 8)) {
-            customName = compound.func_74779_i("CustomName");
-        }
-        ItemStackHelper.loadAllItems(compound, items);
-    }
+    public void setInventorySlotContents(int index, ItemStack stack) { items.set(index, stack); }
 }

@@ -7,7 +7,5 @@ public abstract class TileEntityLockableLoot extends TileEntityLockable {
     }
 
     /** setCustomName */
-    public void func_190575_a(String name) {
-        customName = name;
-    }
+    public void func_190575_a(String name) { customName = name; }
 }

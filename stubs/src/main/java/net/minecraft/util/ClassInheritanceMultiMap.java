@@ -1,31 +1,15 @@
-// Stand-in for the game (Minecraft 1.12.2): the set of entities in one chunk section.
+// Stand-in for the game (Minecraft 1.12.2): the set of entities in one chunk section, all of a base class.
 package net.minecraft.util;
 
-import java.util.AbstractSet;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
+import java.util.LinkedHashSet;
 
-public class ClassInheritanceMultiMap<T> extends AbstractSet<T> {
+public class ClassInheritanceMultiMap<T> extends LinkedHashSet<T> {
     private final Class<T> baseClass;
-    private final List<T> values = new ArrayList<>();
 
     public ClassInheritanceMultiMap(Class<T> baseClass) {
         this.baseClass = baseClass;
     }
 
     @Override
-    public boolean add(T value) {
-        return values.add(baseClass.cast(value));
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return values.iterator();
-    }
-
-    @Override
-    public int size() {
-        return values.size();
-    }
+    public boolean add(T value) { return super.add(baseClass.cast(value)); }
 }

@@ -3,32 +3,30 @@ package net.minecraft.util;
 
 import java.util.AbstractList;
 import java.util.Arrays;
+import java.util.Objects;
 
 public class NonNullList<E> extends AbstractList<E> {
-    private final E[] elements;
+    private final Object[] elements;
 
-    private NonNullList(E[] elements) {
+    private NonNullList(Object[] elements) {
         this.elements = elements;
     }
 
-    @SuppressWarnings("unchecked")
     public static <E> NonNullList<E> withSize(int size, E fill) {
         Object[] elements = new Object[size];
-        Arrays.fill(elements, fill);
-        return new NonNullList<>((E[]) elements);
+        Arrays.fill(elements, Objects.requireNonNull(fill));
+        return new NonNullList<>(elements);
     }
 
-    public E get(int index) {
-        return elements[index];
-    }
+    @SuppressWarnings("unchecked")
+    public E get(int index) { return (E) elements[index]; }
 
+    @SuppressWarnings("unchecked")
     public E set(int index, E element) {
-        E old = elements[index];
-        elements[index] = java.util.Objects.requireNonNull(element);
+        E old = (E) elements[index];
+        elements[index] = Objects.requireNonNull(element);
         return old;
     }
 
-    public int size() {
-        return elements.length;
-    }
+    public int size() { return elements.length; }
 }

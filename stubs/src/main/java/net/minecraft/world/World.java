@@ -16,9 +16,7 @@ public class World {
     protected Scoreboard worldScoreboard = new Scoreboard();
 
     /** getScoreboard */
-    public Scoreboard func_96441_U() {
-        return worldScoreboard;
-    }
+    public Scoreboard func_96441_U() { return worldScoreboard; }
 
     public void addTileEntities(Collection<TileEntity> tileEntities) {
         loadedTileEntityList.addAll(tileEntities);

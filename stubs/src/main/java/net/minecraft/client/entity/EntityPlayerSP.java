@@ -8,7 +8,6 @@ import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.network.play.client.CPacketChatMessage;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayerSP extends EntityPlayer {
@@ -25,12 +24,6 @@ public class EntityPlayerSP extends EntityPlayer {
     /** sendChatMessage */
     public void func_71165_d(String message) {
         field_71174_a.func_147297_a(new CPacketChatMessage(message));
-    }
-
-    /** sendMessage: into the chat window. */
-    @Override
-    public void func_145747_a(ITextComponent component) {
-        mc.field_71456_v.func_146158_b().func_146227_a(component);
     }
 
     /** displayGUIChest */

@@ -16,12 +16,8 @@ public class FontRenderer {
     }
 
     /** drawString: the x where the text ends. */
-    public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) {
-        return (int) x + func_78256_a(text) + (dropShadow ? 1 : 0);
-    }
+    public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) { return (int) x + func_78256_a(text) + (dropShadow ? 1 : 0); }
 
     /** drawString */
-    public int func_78276_b(String text, int x, int y, int color) {
-        return func_175065_a(text, x, y, color, false);
-    }
+    public int func_78276_b(String text, int x, int y, int color) { return func_175065_a(text, x, y, color, false); }
 }

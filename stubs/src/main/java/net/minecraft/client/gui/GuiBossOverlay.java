@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.12.2): the boss bars shown at the top of the screen.
+// Stand-in for the game (Minecraft 1.12.2): the boss bars shown at the top of the screen, by name.
 package net.minecraft.client.gui;
 
 import java.util.LinkedHashMap;
@@ -6,17 +6,17 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.network.play.server.SPacketUpdateBossInfo;
+import net.minecraft.network.play.server.SPacketUpdateBossInfo.Operation;
+import net.minecraft.util.text.ITextComponent;
 
 public class GuiBossOverlay {
-    private final Map<UUID, BossInfoClient> mapBossInfos = new LinkedHashMap<>();
+    private final Map<UUID, ITextComponent> mapBossInfos = new LinkedHashMap<>();
 
     public void read(SPacketUpdateBossInfo packet) {
-        if (packet.getOperation() == SPacketUpdateBossInfo.Operation.ADD) {
-            mapBossInfos.put(packet.getUniqueId(), new BossInfoClient(packet));
-        } else if (packet.getOperation() == SPacketUpdateBossInfo.Operation.REMOVE) {
+        if (packet.getOperation() == Operation.REMOVE) {
             mapBossInfos.remove(packet.getUniqueId());
-        } else if (mapBossInfos.containsKey(packet.getUniqueId())) {
-            mapBossInfos.get(packet.getUniqueId()).updateFromPacket(packet);
+        } else if (packet.getOperation() == Operation.ADD || packet.getOperation() == Operation.UPDATE_NAME) {
+            mapBossInfos.put(packet.getUniqueId(), packet.func_186907_c());
         }
     }
 }

@@ -8,9 +8,7 @@ public class GuiChat extends GuiScreen implements ITabCompleter {
     private String defaultInputFieldText = "";
     protected GuiTextField inputField;
 
-    public GuiChat(String defaultText) {
-        defaultInputFieldText = defaultText;
-    }
+    public GuiChat(String defaultText) { defaultInputFieldText = defaultText; }
 
     @Override
     public void func_73866_w_() {

@@ -12,9 +12,7 @@ public class GuiCommandBlock extends GuiScreen {
     /** commandTextField */
     private GuiTextField field_146485_f;
 
-    public GuiCommandBlock(TileEntityCommandBlock commandBlock) {
-        this.commandBlock = commandBlock;
-    }
+    public GuiCommandBlock(TileEntityCommandBlock commandBlock) { this.commandBlock = commandBlock; }
 
     @Override
     public void func_73866_w_() {
@@ -22,8 +20,6 @@ public class GuiCommandBlock extends GuiScreen {
         field_146485_f.func_146203_f(32500);
         field_146485_f.func_146195_b(true);
         field_146485_f.func_146180_a(commandBlock.func_145993_a().func_145753_i());
-        field_146292_n.add(new GuiButton(0, field_146294_l / 2 - 154, field_146295_m / 4 + 144, "Done"));
-        field_146292_n.add(new GuiButton(1, field_146294_l / 2 + 4, field_146295_m / 4 + 144, "Cancel"));
     }
 
     @Override

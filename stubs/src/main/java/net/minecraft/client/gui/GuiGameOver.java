@@ -6,7 +6,5 @@ import net.minecraft.util.text.ITextComponent;
 public class GuiGameOver extends GuiScreen {
     private final ITextComponent causeOfDeath;
 
-    public GuiGameOver(ITextComponent causeOfDeath) {
-        this.causeOfDeath = causeOfDeath;
-    }
+    public GuiGameOver(ITextComponent causeOfDeath) { this.causeOfDeath = causeOfDeath; }
 }

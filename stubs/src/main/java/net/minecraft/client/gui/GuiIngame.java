@@ -13,13 +13,9 @@ public class GuiIngame {
     }
 
     /** getChatGUI */
-    public GuiNewChat func_146158_b() {
-        return persistantChatGUI;
-    }
+    public GuiNewChat func_146158_b() { return persistantChatGUI; }
 
-    public GuiBossOverlay getBossOverlay() {
-        return overlayBoss;
-    }
+    public GuiBossOverlay getBossOverlay() { return overlayBoss; }
 
     /** A null title or subtitle keeps the one shown. */
     public void displayTitle(String title, String subTitle) {

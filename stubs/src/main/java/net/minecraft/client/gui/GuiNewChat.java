@@ -20,9 +20,7 @@ public class GuiNewChat {
     }
 
     /** getSentMessages */
-    public List<String> func_146238_c() {
-        return sentMessages;
-    }
+    public List<String> func_146238_c() { return sentMessages; }
 
     /** addToSentMessages: a message repeating the last one is not kept twice. */
     public void func_146239_a(String message) {

@@ -36,12 +36,12 @@ public class GuiScreenBook extends GuiScreen {
         }
     }
 
+    /** initGui: Done, and Sign for an unsigned book. */
     @Override
     public void func_73866_w_() {
         field_146292_n.add(new GuiButton(0, field_146294_l / 2 - 100, 196, "Done"));
         if (field_146475_i) {
             field_146292_n.add(new GuiButton(3, field_146294_l / 2 - 100, 196, "Sign"));
-            field_146292_n.add(new GuiButton(5, field_146294_l / 2 - 100, 196, "Sign and Close"));
         }
     }
 

@@ -2,8 +2,6 @@
 package net.minecraft.client.gui;
 
 public class GuiTextField {
-    private final int id;
-    private final FontRenderer fontRenderer;
     /** x, y, width, height */
     public int field_146209_f;
     public int field_146210_g;
@@ -17,8 +15,6 @@ public class GuiTextField {
     private int disabledColor = 7368816;
 
     public GuiTextField(int id, FontRenderer fontRenderer, int x, int y, int width, int height) {
-        this.id = id;
-        this.fontRenderer = fontRenderer;
         this.field_146209_f = x;
         this.field_146210_g = y;
         this.field_146218_h = width;
@@ -26,25 +22,18 @@ public class GuiTextField {
     }
 
     /** setText: cut to the longest length allowed. */
-    public void func_146180_a(String text) {
-        this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text;
-    }
+    public void func_146180_a(String text) { this.text = text.length() > maxStringLength ? text.substring(0, maxStringLength) : text; }
 
     /** getText */
-    public String func_146179_b() {
-        return text;
-    }
+    public String func_146179_b() { return text; }
 
     /** textboxKeyTyped: backspace (key 14) deletes, a printable character is appended. */
     public boolean func_146201_a(char typedChar, int keyCode) {
-        if (!isFocused) {
-            return false;
-        }
-        if (keyCode == 14) {
+        if (isFocused && keyCode == 14) {
             func_146180_a(text.isEmpty() ? text : text.substring(0, text.length() - 1));
             return true;
         }
-        if (typedChar >= ' ' && typedChar != 127 && typedChar != '\u00a7') {
+        if (isFocused && typedChar >= ' ' && typedChar != 127 && typedChar != '\u00a7') {
             func_146180_a(text + typedChar);
             return true;
         }
@@ -58,22 +47,14 @@ public class GuiTextField {
     }
 
     /** setEnableBackgroundDrawing */
-    public void func_146185_a(boolean enable) {
-        enableBackgroundDrawing = enable;
-    }
+    public void func_146185_a(boolean enable) { enableBackgroundDrawing = enable; }
 
     /** setTextColor */
-    public void func_146193_g(int color) {
-        enabledColor = color;
-    }
+    public void func_146193_g(int color) { enabledColor = color; }
 
     /** setDisabledTextColour */
-    public void func_146204_h(int color) {
-        disabledColor = color;
-    }
+    public void func_146204_h(int color) { disabledColor = color; }
 
     /** setFocused */
-    public void func_146195_b(boolean focused) {
-        isFocused = focused;
-    }
+    public void func_146195_b(boolean focused) { isFocused = focused; }
 }

@@ -9,20 +9,12 @@ import net.minecraft.client.gui.GuiGameOver;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
-import net.minecraft.network.play.server.SPacketCombatEvent;
-import net.minecraft.network.play.server.SPacketDisconnect;
-import net.minecraft.network.play.server.SPacketOpenWindow;
-import net.minecraft.network.play.server.SPacketTabComplete;
-import net.minecraft.network.play.server.SPacketTeams;
-import net.minecraft.network.play.server.SPacketTitle;
-import net.minecraft.network.play.server.SPacketUpdateBossInfo;
-import net.minecraft.network.play.server.SPacketUpdateScore;
+import net.minecraft.network.play.server.*;
 import net.minecraft.scoreboard.ScorePlayerTeam;
 import net.minecraft.scoreboard.Scoreboard;
 import net.minecraft.util.ITabCompleter;
 
-public class NetHandlerPlayClient implements INetHandlerPlayClient {
+public class NetHandlerPlayClient {
     private final Minecraft client;
     private final NetworkManager netManager;
     private final GameProfile profile;
@@ -33,13 +25,9 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
         this.profile = profile;
     }
 
-    public NetworkManager getNetworkManager() {
-        return netManager;
-    }
+    public NetworkManager getNetworkManager() { return netManager; }
 
-    public GameProfile getGameProfile() {
-        return profile;
-    }
+    public GameProfile getGameProfile() { return profile; }
 
     /** sendPacket */
     public void func_147297_a(Packet<?> packet) {
@@ -98,11 +86,6 @@ public class NetHandlerPlayClient implements INetHandlerPlayClient {
     public void func_147247_a(SPacketTeams packet) {
         Scoreboard scoreboard = client.field_71441_e.func_96441_U();
         ScorePlayerTeam team = packet.getAction() == 0 ? scoreboard.func_96527_f(packet.getName()) : scoreboard.getTeam(packet.getName());
-        if (packet.getAction() == 0 || packet.getAction() == 2) {
-            team.func_96664_a(packet.getDisplayName());
-            team.func_96666_b(packet.getPrefix());
-            team.func_96662_c(packet.getSuffix());
-        }
         for (String player : packet.getPlayers()) {
             if (packet.getAction() == 0 || packet.getAction() == 3) {
                 scoreboard.func_151392_a(player, packet.getName());

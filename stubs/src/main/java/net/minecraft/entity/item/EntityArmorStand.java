@@ -13,8 +13,6 @@ public class EntityArmorStand extends EntityLivingBase {
         super(world);
     }
 
-    @Override
-    public Iterable<ItemStack> func_184209_aF() {
-        return armorItems;
-    }
+    /** getArmorInventoryList */
+    public Iterable<ItemStack> func_184209_aF() { return armorItems; }
 }

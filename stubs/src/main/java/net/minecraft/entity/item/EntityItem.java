@@ -6,16 +6,16 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-    private ItemStack item;
+    private final ItemStack item;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
-        func_70107_b(x, y, z);
+        posX = x;
+        posY = y;
+        posZ = z;
         item = stack;
     }
 
     /** getItem */
-    public ItemStack func_92059_d() {
-        return item;
-    }
+    public ItemStack func_92059_d() { return item; }
 }

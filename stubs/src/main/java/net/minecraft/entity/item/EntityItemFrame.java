@@ -13,11 +13,5 @@ public class EntityItemFrame extends Entity {
     }
 
     /** getDisplayedItem */
-    public ItemStack func_82335_i() {
-        return displayedItem;
-    }
-
-    public void setDisplayedItem(ItemStack stack) {
-        displayedItem = stack;
-    }
+    public ItemStack func_82335_i() { return displayedItem; }
 }

@@ -15,15 +15,9 @@ public abstract class EntityMinecartContainer extends Entity implements IInvento
         minecartContainerItems = NonNullList.withSize(size, ItemStack.EMPTY);
     }
 
-    public int func_70302_i_() {
-        return minecartContainerItems.size();
-    }
+    public int func_70302_i_() { return minecartContainerItems.size(); }
 
-    public ItemStack func_70301_a(int index) {
-        return minecartContainerItems.get(index);
-    }
+    public ItemStack func_70301_a(int index) { return minecartContainerItems.get(index); }
 
-    public void setInventorySlotContents(int index, ItemStack stack) {
-        minecartContainerItems.set(index, stack);
-    }
+    public void setInventorySlotContents(int index, ItemStack stack) { minecartContainerItems.set(index, stack); }
 }

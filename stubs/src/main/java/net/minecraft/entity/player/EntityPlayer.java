@@ -7,7 +7,6 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
@@ -21,31 +20,17 @@ public abstract class EntityPlayer extends EntityLivingBase {
         this.gameProfile = gameProfile;
     }
 
-    /** getGameProfile */
-    public GameProfile func_146103_bH() {
-        return gameProfile;
-    }
-
     @Override
-    public String func_70005_c_() {
-        return gameProfile.getName();
-    }
+    public String func_70005_c_() { return gameProfile.getName(); }
 
     /** getInventoryEnderChest */
-    public InventoryEnderChest func_71005_bN() {
-        return enderChest;
-    }
+    public InventoryEnderChest func_71005_bN() { return enderChest; }
 
     /** readEntityFromNBT: the inventory and the ender chest. */
-    @Override
     public void func_70037_a(NBTTagCompound compound) {
-        super.func_70037_a(compound);
         field_71071_by.readFromNBT(compound.func_150295_c("Inventory", 10));
         if (compound.func_150297_b("EnderItems", 9)) {
             enderChest.loadInventoryFromNBT(compound.func_150295_c("EnderItems", 10));
         }
     }
-
-    /** sendMessage: tells the player; each side shows it its own way. */
-    public abstract void func_145747_a(ITextComponent component);
 }

@@ -14,27 +14,17 @@ public class BlockPos {
     }
 
     /** getX */
-    public int func_177958_n() {
-        return x;
-    }
+    public int func_177958_n() { return x; }
 
     /** getY */
-    public int func_177956_o() {
-        return y;
-    }
+    public int func_177956_o() { return y; }
 
     /** getZ */
-    public int func_177952_p() {
-        return z;
-    }
+    public int func_177952_p() { return z; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
-    }
+    public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
 
     @Override
-    public int hashCode() {
-        return (y + z * 31) * 31 + x;
-    }
+    public int hashCode() { return (y + z * 31) * 31 + x; }
 }

@@ -7,20 +7,14 @@ public abstract class WorldSavedData {
     public final String mapName;
     private boolean dirty;
 
-    public WorldSavedData(String name) {
-        this.mapName = name;
-    }
+    public WorldSavedData(String name) { this.mapName = name; }
 
     /** readFromNBT */
     public abstract void func_76184_a(NBTTagCompound nbt);
 
     /** setDirty */
-    public void func_76186_a(boolean isDirty) {
-        dirty = isDirty;
-    }
+    public void func_76186_a(boolean isDirty) { dirty = isDirty; }
 
     /** isDirty */
-    public boolean func_76188_b() {
-        return dirty;
-    }
+    public boolean func_76188_b() { return dirty; }
 }

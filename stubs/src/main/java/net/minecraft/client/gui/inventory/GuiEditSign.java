@@ -15,11 +15,6 @@ public class GuiEditSign extends GuiScreen {
     }
 
     @Override
-    public void func_73866_w_() {
-        field_146292_n.add(new GuiButton(0, field_146294_l / 2 - 100, field_146295_m / 4 + 120, "Done"));
-    }
-
-    @Override
     public void func_146281_b() {
         field_146297_k.func_147114_u().func_147297_a(new CPacketUpdateSign(tileSign.getPos(), tileSign.field_145915_a));
     }

@@ -28,8 +28,6 @@ public class GuiEditStructure extends GuiScreen {
         field_189828_D = new GuiTextField(15, field_146289_q, field_146294_l / 2 - 152, 120, 240, 20);
         field_189828_D.func_146203_f(128);
         field_189828_D.func_146180_a(tileStructure.func_189708_j());
-        field_146292_n.add(new GuiButton(0, field_146294_l / 2 - 4 - 150, 210, "Done"));
-        field_146292_n.add(new GuiButton(1, field_146294_l / 2 + 4, 210, "Cancel"));
     }
 
     @Override

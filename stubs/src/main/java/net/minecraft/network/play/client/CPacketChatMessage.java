@@ -2,17 +2,12 @@
 package net.minecraft.network.play.client;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayServer;
 
-public class CPacketChatMessage implements Packet<INetHandlerPlayServer> {
+public class CPacketChatMessage implements Packet<Object> {
     private final String message;
 
     /** Longer messages are cut to 256 characters. */
-    public CPacketChatMessage(String message) {
-        this.message = message.length() > 256 ? message.substring(0, 256) : message;
-    }
+    public CPacketChatMessage(String message) { this.message = message.length() > 256 ? message.substring(0, 256) : message; }
 
-    public String getMessage() {
-        return message;
-    }
+    public String getMessage() { return message; }
 }

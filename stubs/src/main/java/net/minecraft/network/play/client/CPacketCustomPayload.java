@@ -2,10 +2,9 @@
 package net.minecraft.network.play.client;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayServer;
 import net.minecraft.network.PacketBuffer;
 
-public class CPacketCustomPayload implements Packet<INetHandlerPlayServer> {
+public class CPacketCustomPayload implements Packet<Object> {
     private final String channel;
     private final PacketBuffer data;
 
@@ -14,11 +13,7 @@ public class CPacketCustomPayload implements Packet<INetHandlerPlayServer> {
         this.data = data;
     }
 
-    public String getChannelName() {
-        return channel;
-    }
+    public String getChannelName() { return channel; }
 
-    public PacketBuffer getBufferData() {
-        return data;
-    }
+    public PacketBuffer getBufferData() { return data; }
 }

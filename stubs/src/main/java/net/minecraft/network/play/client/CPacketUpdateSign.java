@@ -2,11 +2,10 @@
 package net.minecraft.network.play.client;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 
-public class CPacketUpdateSign implements Packet<INetHandlerPlayServer> {
+public class CPacketUpdateSign implements Packet<Object> {
     private final BlockPos pos;
     private final String[] lines;
 
@@ -18,11 +17,5 @@ public class CPacketUpdateSign implements Packet<INetHandlerPlayServer> {
         }
     }
 
-    public BlockPos getPosition() {
-        return pos;
-    }
-
-    public String[] getLines() {
-        return lines;
-    }
+    public String[] getLines() { return lines; }
 }

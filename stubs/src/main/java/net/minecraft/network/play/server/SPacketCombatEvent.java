@@ -2,10 +2,9 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.text.ITextComponent;
 
-public class SPacketCombatEvent implements Packet<INetHandlerPlayClient> {
+public class SPacketCombatEvent implements Packet<Object> {
     public enum Event {
         ENTER_COMBAT, END_COMBAT, ENTITY_DIED
     }

@@ -2,10 +2,9 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.text.ITextComponent;
 
-public class SPacketDisconnect implements Packet<INetHandlerPlayClient> {
+public class SPacketDisconnect implements Packet<Object> {
     /** reason */
     private ITextComponent field_149167_a;
 
@@ -14,7 +13,5 @@ public class SPacketDisconnect implements Packet<INetHandlerPlayClient> {
     }
 
     /** getReason */
-    public ITextComponent func_149165_c() {
-        return field_149167_a;
-    }
+    public ITextComponent func_149165_c() { return field_149167_a; }
 }

@@ -2,10 +2,9 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.text.ITextComponent;
 
-public class SPacketOpenWindow implements Packet<INetHandlerPlayClient> {
+public class SPacketOpenWindow implements Packet<Object> {
     private int windowId;
     private String inventoryType;
     /** windowTitle */
@@ -19,20 +18,8 @@ public class SPacketOpenWindow implements Packet<INetHandlerPlayClient> {
         this.slotCount = slotCount;
     }
 
-    public int getWindowId() {
-        return windowId;
-    }
-
-    public String getGuiId() {
-        return inventoryType;
-    }
-
     /** getWindowTitle */
-    public ITextComponent func_179840_c() {
-        return field_148908_c;
-    }
+    public ITextComponent func_179840_c() { return field_148908_c; }
 
-    public int getSlotCount() {
-        return slotCount;
-    }
+    public int getSlotCount() { return slotCount; }
 }

@@ -2,17 +2,12 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 
-public class SPacketTabComplete implements Packet<INetHandlerPlayClient> {
+public class SPacketTabComplete implements Packet<Object> {
     private String[] matches;
 
-    public SPacketTabComplete(String... matches) {
-        this.matches = matches;
-    }
+    public SPacketTabComplete(String... matches) { this.matches = matches; }
 
     /** getMatches */
-    public String[] func_149630_c() {
-        return matches;
-    }
+    public String[] func_149630_c() { return matches; }
 }

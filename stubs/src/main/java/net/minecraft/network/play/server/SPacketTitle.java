@@ -2,10 +2,9 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.text.ITextComponent;
 
-public class SPacketTitle implements Packet<INetHandlerPlayClient> {
+public class SPacketTitle implements Packet<Object> {
     public enum Type {
         TITLE, SUBTITLE, CLEAR
     }
@@ -20,12 +19,8 @@ public class SPacketTitle implements Packet<INetHandlerPlayClient> {
     }
 
     /** getType */
-    public Type func_179807_a() {
-        return type;
-    }
+    public Type func_179807_a() { return type; }
 
     /** getMessage */
-    public ITextComponent func_179805_b() {
-        return field_179810_b;
-    }
+    public ITextComponent func_179805_b() { return field_179810_b; }
 }

@@ -4,10 +4,9 @@ package net.minecraft.network.play.server;
 import java.util.UUID;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 import net.minecraft.util.text.ITextComponent;
 
-public class SPacketUpdateBossInfo implements Packet<INetHandlerPlayClient> {
+public class SPacketUpdateBossInfo implements Packet<Object> {
     public enum Operation {
         ADD, REMOVE, UPDATE_PCT, UPDATE_NAME, UPDATE_STYLE, UPDATE_PROPERTIES
     }
@@ -23,16 +22,10 @@ public class SPacketUpdateBossInfo implements Packet<INetHandlerPlayClient> {
         this.field_186913_c = name;
     }
 
-    public UUID getUniqueId() {
-        return uniqueId;
-    }
+    public UUID getUniqueId() { return uniqueId; }
 
-    public Operation getOperation() {
-        return operation;
-    }
+    public Operation getOperation() { return operation; }
 
     /** getName */
-    public ITextComponent func_186907_c() {
-        return field_186913_c;
-    }
+    public ITextComponent func_186907_c() { return field_186913_c; }
 }

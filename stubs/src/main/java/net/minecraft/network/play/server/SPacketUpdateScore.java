@@ -2,9 +2,8 @@
 package net.minecraft.network.play.server;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.INetHandlerPlayClient;
 
-public class SPacketUpdateScore implements Packet<INetHandlerPlayClient> {
+public class SPacketUpdateScore implements Packet<Object> {
     private String name;
     private String objective;
     private int value;
@@ -15,15 +14,9 @@ public class SPacketUpdateScore implements Packet<INetHandlerPlayClient> {
         this.value = value;
     }
 
-    public String getPlayerName() {
-        return name;
-    }
+    public String getPlayerName() { return name; }
 
-    public String getObjectiveName() {
-        return objective;
-    }
+    public String getObjectiveName() { return objective; }
 
-    public int getScoreValue() {
-        return value;
-    }
+    public int getScoreValue() { return value; }
 }
