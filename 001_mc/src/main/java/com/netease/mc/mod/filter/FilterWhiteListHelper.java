@@ -6,7 +6,7 @@ import com.netease.mc.mod.filter.model.FilterSaLog;
 import org.apache.logging.log4j.LogManager;
 
 /**
- * Filters a text unless it is in "whiteList"; tells the player and logs when it changed.
+ * Filters a text unless it is null or in "whiteList"; tells the player and logs when it changed.
  */
 public class FilterWhiteListHelper {
 
@@ -19,7 +19,7 @@ public class FilterWhiteListHelper {
 	 * FilterSaLog as JSON.
 	 */
 	public static String filter(String msg, boolean tip, int logType, boolean isName) {
-		if (FilterHelper.settings.whiteList.contains(msg)) {
+		if (msg == null || FilterHelper.settings.whiteList.contains(msg)) {
 			return msg;
 		}
 		String filtered = FilterHelper.doSdkFilter(msg, isName);
