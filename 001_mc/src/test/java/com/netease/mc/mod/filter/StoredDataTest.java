@@ -65,6 +65,8 @@ class StoredDataTest {
         CommandBlockBaseLogic logic = commandBlock.func_145993_a();
         assertEquals("/say *** ****", tag.func_74779_i("Command") + " " + tag.func_74779_i("CustomName"));
         assertEquals("/say *** ****", logic.func_145753_i() + " " + logic.func_70005_c_());
+        // the worker filters 11 ms after the base read: the sign's JSON parser must be loaded by then
+        net.minecraft.util.text.ITextComponent.Serializer.func_150699_a("\"\"");
         TileEntitySign sign = new TileEntitySign();
         sign.func_145839_a(compound("Text1", "{\"text\":\"bad\"}", "Text2", "\"ok\"", "Text3", "\"\"", "Text4", "\"\""));
         for (int i = 0; i < 500 && !sign.field_145915_a[0].func_150260_c().equals("***"); i++) {
