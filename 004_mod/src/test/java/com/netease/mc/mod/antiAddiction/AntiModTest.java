@@ -29,6 +29,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.network.NetHandlerPlayServer;
@@ -159,7 +160,7 @@ class AntiModTest {
 
     @Test
     void dropsFollowBlockFactor() {
-        EntityLivingBase mob = new EntityLivingBase() {
+        EntityLivingBase mob = new EntityLivingBase(null) {
         };
         AntiAddictionEventHandlerServer.SetAntiAddictionInfo(player, 1, 0.25);
         int cancelled = 0;
@@ -170,7 +171,7 @@ class AntiModTest {
         assertFalse(post(new LivingDropsEvent(mob, new DamageSource("fall"))));
         assertFalse(post(new LivingDropsEvent(new EntityPlayerMP(), DamageSource.func_76365_a(player))));
 
-        List<ItemStack> drops = new ArrayList<>(Arrays.asList(new ItemStack()));
+        List<ItemStack> drops = new ArrayList<>(Arrays.asList(new ItemStack(Item.func_111206_d("stone"))));
         HarvestDropsEvent harvest = new HarvestDropsEvent(drops, 1f, player);
         post(harvest);
         assertEquals(0.25f, harvest.getDropChance());
