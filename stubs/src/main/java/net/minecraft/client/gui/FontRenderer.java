@@ -1,4 +1,5 @@
-// Stand-in for the game (Minecraft 1.12.2): the font renderer; with no font sheet, a glyph is a box.
+// Stand-in for the game (Minecraft 1.12.2): the font the client draws text with; with no font
+// sheet, a glyph is a box of the default font's width.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -11,7 +12,26 @@ public class FontRenderer {
     public int field_78288_b = 9;
 
     private static int width(char c) {
-        return c < 0x1100 ? 6 : 9;
+        return c == ' ' ? 4 : c < 0x1100 ? 6 : 9;
+    }
+
+    /** getStringWidth */
+    public int func_78256_a(String text) {
+        int width = 0;
+        for (int i = 0; text != null && i < text.length(); i++) {
+            width += width(text.charAt(i));
+        }
+        return width;
+    }
+
+    /** drawString: the x where the text ends. */
+    public int func_175065_a(String text, float x, float y, int color, boolean dropShadow) {
+        return (int) x + func_78256_a(text) + (dropShadow ? 1 : 0);
+    }
+
+    /** drawString */
+    public int func_78276_b(String text, int x, int y, int color) {
+        return func_175065_a(text, x, y, color, false);
     }
 
     /** listFormattedStringToWidth: lines at most wrapWidth wide, broken at the last space if any. */

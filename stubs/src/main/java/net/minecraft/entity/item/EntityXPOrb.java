@@ -8,6 +8,7 @@ public class EntityXPOrb extends Entity {
     public int field_70530_e;
 
     public EntityXPOrb(int expValue) {
+        super(null);
         field_70530_e = expValue;
     }
 }

@@ -13,15 +13,15 @@ public class NeteaseCore implements IFMLLoadingPlugin
     @Override
     public String[] getASMTransformerClass()
     {
-        // Class names are given as strings, so renaming either class breaks loading without any
-        // compile error.
-        return new String[]{"com.netease.mc.core.filter.FilterTransformer","com.netease.mc.core.filter.FilterServerTransformer"};
+        // Class names are given as strings, so renaming any of these classes breaks loading without
+        // any compile error.
+        return new String[]{"com.netease.mc.core.filter.FilterTransformer","com.netease.mc.core.filter.FilterServerTransformer","com.netease.mc.core.visitor.VisitorTransformer"};
     }
 
     @Override
     public String getModContainerClass()
     {
-        return "com.netease.mc.core.filter.NeteaseCoreDummyContainer";
+        return "com.netease.mc.core.base.NeteaseCoreDummyContainer";
     }
 
     @Override

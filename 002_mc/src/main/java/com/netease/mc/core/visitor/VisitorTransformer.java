@@ -13,18 +13,12 @@ import org.objectweb.asm.ClassWriter;
 public class VisitorTransformer implements IClassTransformer {
 	@Override
 	public byte[] transform(String name, String transformedName, byte[] basicClass) {
-		if (basicClass == null) {
-			return null;
-		}
-		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
-		ClassVisitor visitor;
-		if ("net.minecraft.client.Minecraft".equals(transformedName)) {
-			visitor = new MinecraftVisitor(writer);
-		} else if ("net.minecraft.client.multiplayer.ServerData".equals(transformedName)) {
-			visitor = new ServerDataVisitor(writer);
-		} else {
+		boolean minecraft = "net.minecraft.client.Minecraft".equals(transformedName);
+		if (basicClass == null || !minecraft && !"net.minecraft.client.multiplayer.ServerData".equals(transformedName)) {
 			return basicClass;
 		}
+		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+		ClassVisitor visitor = minecraft ? new MinecraftVisitor(writer) : new ServerDataVisitor(writer);
 		new ClassReader(basicClass).accept(visitor, 0);
 		return writer.toByteArray();
 	}
