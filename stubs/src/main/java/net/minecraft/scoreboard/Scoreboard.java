@@ -10,6 +10,7 @@ public class Scoreboard {
     private final Map<String, Map<ScoreObjective, Score>> entitiesScoreObjectives = new HashMap<>();
     private final Map<String, ScorePlayerTeam> teams = new HashMap<>();
     private final Map<String, ScorePlayerTeam> teamMemberships = new HashMap<>();
+    private final ScoreObjective[] objectiveDisplaySlots = new ScoreObjective[19];
 
     public ScoreObjective getObjective(String name) { return scoreObjectives.get(name); }
 
@@ -78,4 +79,10 @@ public class Scoreboard {
     }
 
     public ScorePlayerTeam getPlayersTeam(String player) { return teamMemberships.get(player); }
+
+    /** setObjectiveInDisplaySlot */
+    public void func_96530_a(int slot, ScoreObjective objective) { objectiveDisplaySlots[slot] = objective; }
+
+    /** getObjectiveInDisplaySlot */
+    public ScoreObjective func_96539_a(int slot) { return objectiveDisplaySlots[slot]; }
 }

@@ -21,7 +21,7 @@ public class ScoreboardSaveData extends WorldSavedData {
         }
     }
 
-    /** readFromNBT: objectives, the scores in them, then teams and their members. */
+    /** readFromNBT: objectives, the scores in them, teams and their members, then the display slots. */
     public void func_76184_a(NBTTagCompound nbt) {
         if (scoreboard == null) {
             delayedInitNbt = nbt;
@@ -55,6 +55,12 @@ public class ScoreboardSaveData extends WorldSavedData {
             NBTTagList players = tag.func_150295_c("Players", 8);
             for (int j = 0; j < players.func_74745_c(); j++) {
                 scoreboard.func_151392_a(players.func_150307_f(j), team.getName());
+            }
+        }
+        NBTTagCompound slots = nbt.func_74775_l("DisplaySlots");
+        for (int i = 0; i < 19; i++) {
+            if (slots.func_150297_b("slot_" + i, 8)) {
+                scoreboard.func_96530_a(i, scoreboard.getObjective(slots.func_74779_i("slot_" + i)));
             }
         }
     }

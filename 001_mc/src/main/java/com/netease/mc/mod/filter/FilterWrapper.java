@@ -1036,15 +1036,15 @@ public class FilterWrapper {
 	public static void readFromNBTWrapper(IScoreboardSaveDataOld old, NBTTagCompound nbt) {
 		NBTTagCompound nbttagcompound = nbt.func_74775_l("DisplaySlots");
 		if (nbttagcompound != null) {
-			// The keys read are "shot_0" through "shot_" + (n-1), where n is func_186856_d(). A
+			// The keys read are "slot_0" through "slot_" + (n-1), where n is func_186856_d(). A
 			// missing or empty key is skipped.
 			for (int i = 0; i < nbttagcompound.func_186856_d(); ++i) {
-				String name = nbttagcompound.func_74779_i("shot_" + i);
+				String name = nbttagcompound.func_74779_i("slot_" + i);
 				if (name.isEmpty()) {
 					continue;
 				}
 				name = FilterWhiteListHelper.filter(name, false, 7, true);
-				nbttagcompound.func_74778_a("shot_" + i, name);
+				nbttagcompound.func_74778_a("slot_" + i, name);
 			}
 			nbt.func_74782_a("DisplaySlots", nbttagcompound);
 		}

@@ -104,8 +104,10 @@ class StoredDataTest {
         data.setScoreboard(scoreboard);
         data.func_76184_a(compound("Objectives", list(compound("Name", "badobj", "DisplayName", "bad kills")),
                 "PlayerScores", list(compound("Name", "a fool", "Objective", "badobj")),
-                "Teams", list(compound("Name", "badteam", "MemberNamePrefix", "bad", "Players", list(new NBTTagString("a fool"))))));
+                "Teams", list(compound("Name", "badteam", "MemberNamePrefix", "bad", "Players", list(new NBTTagString("a fool")))),
+                "DisplaySlots", compound("slot_0", "badobj")));
         ScoreObjective objective = scoreboard.getObjective("******");
+        assertSame(objective, scoreboard.func_96539_a(0));
         assertEquals("*********", objective.getDisplayName());
         assertEquals(objective, scoreboard.getObjectivesForEntity("******").get(objective).getObjective());
         assertEquals("***", scoreboard.getTeam("*******").getPrefix());
