@@ -5,13 +5,13 @@ package net.minecraft.resources;
 import java.io.FileNotFoundException;
 import java.net.URL;
 
+import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.ResourceLocation;
 
 public class IResourceManager {
     /** getResource: FileNotFoundException when no pack has it. */
     public IResource func_199002_a(ResourceLocation location) throws FileNotFoundException {
-        URL url = IResourceManager.class.getClassLoader()
-                .getResource("assets/" + location.getNamespace() + "/" + location.getPath());
+        URL url = ResourceManager.find(location);
         if (url == null) {
             throw new FileNotFoundException(location.toString());
         }

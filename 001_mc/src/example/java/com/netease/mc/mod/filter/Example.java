@@ -4,25 +4,20 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiChat;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.network.NetHandlerPlayClient;
-import net.minecraft.network.NetworkManager;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.Packet;
 import net.minecraft.network.play.client.CPacketChatMessage;
-import net.minecraft.world.World;
 
 /**
  * Plays the game's part, run under the launch class loader with NeteaseCore's transformers: loads
- * config/filter.json (writing the README's sample where there is none), joins a world, sends the
- * arguments as one chat line through the hooked GuiScreen.sendChatMessage and prints what the
- * connection sent.
+ * config/filter.json (writing the README's sample where there is none), joins the integrated
+ * server, sends the arguments as one chat line through the hooked GuiScreen.sendChatMessage and
+ * prints what the connection sent.
  */
 public class Example {
     public static void main(String[] args) throws Exception {
@@ -34,13 +29,11 @@ public class Example {
         }
         new LoadFilterReRunnable().run();
         Minecraft mc = Minecraft.func_71410_x();
-        NetworkManager connection = new NetworkManager();
-        mc.field_71441_e = new World();
-        mc.field_71439_g = new EntityPlayerSP(mc, mc.field_71441_e, new NetHandlerPlayClient(mc, connection, new GameProfile(UUID.randomUUID(), "Steve")));
+        new NetHandlerPlayServer(new EntityPlayerMP());
         GuiScreen chat = new GuiChat("");
         mc.func_147108_a(chat);
         chat.func_175275_f(String.join(" ", args));
-        for (Packet<?> packet : connection.sentPackets) {
+        for (Packet<?> packet : mc.func_147114_u().getNetworkManager().sentPackets) {
             System.out.println("sent: " + ((CPacketChatMessage) packet).getMessage());
         }
     }

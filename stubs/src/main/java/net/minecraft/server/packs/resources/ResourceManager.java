@@ -9,11 +9,14 @@ import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
 public class ResourceManager {
+    /** The location's file, assets/<namespace>/<path> on the classpath; null when no pack has it. */
+    public static URL find(ResourceLocation location) {
+        return ResourceManager.class.getClassLoader().getResource("assets/" + location.getNamespace() + "/" + location.getPath());
+    }
+
     /** 1.19: the resource, empty when no pack has it. */
     public Optional<Resource> getResource(ResourceLocation location) {
-        URL url = ResourceManager.class.getClassLoader()
-                .getResource("assets/" + location.getNamespace() + "/" + location.getPath());
-        return Optional.ofNullable(url).map(Resource::new);
+        return Optional.ofNullable(find(location)).map(Resource::new);
     }
 
     /** 1.18 (srg m_142591_): the resource, or FileNotFoundException when no pack has it. */
