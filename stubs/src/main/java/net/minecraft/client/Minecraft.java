@@ -10,8 +10,10 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.network.NetHandlerPlayClient;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
@@ -20,13 +22,14 @@ public class Minecraft {
     private static final Minecraft instance = new Minecraft();
     private final ResourceManager resourceManager = new ResourceManager();
     private final IResourceManager resourceManagerOld = new IResourceManager();
+    private final TextureManager textureManager = new TextureManager();
     /** 1.12.2 displayWidth and displayHeight, in pixels */
     public int field_71443_c = 854;
     public int field_71440_d = 480;
     /** 1.12.2 currentScreen */
     public GuiScreen field_71462_r;
     /** 1.12.2 fontRenderer */
-    public FontRenderer field_71466_p = new FontRenderer();
+    public FontRenderer field_71466_p = new FontRenderer(new GameSettings(), new ResourceLocation("textures/font/ascii.png"), textureManager, false);
     /** 1.12.2 ingameGUI */
     public GuiIngame field_71456_v = new GuiIngame(this);
     /** 1.12.2 player, null until a world is joined */
@@ -35,7 +38,6 @@ public class Minecraft {
     public World field_71441_e;
     /** 1.12.2 entityRenderer */
     public EntityRenderer field_71460_t = new EntityRenderer(this);
-    private final TextureManager textureManager = new TextureManager();
 
     /** 1.19 */
     public static Minecraft getInstance() {

@@ -13,9 +13,6 @@ public class NBTTagCompound extends NBTBase {
 
     public byte func_74732_a() { return 10; }
 
-    /** getSize */
-    public int func_186856_d() { return tagMap.size(); }
-
     /** setTag */
     public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
 

@@ -7,9 +7,17 @@ import java.util.List;
 
 import org.lwjgl.opengl.GL11;
 
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.settings.GameSettings;
+import net.minecraft.util.ResourceLocation;
+
 public class FontRenderer {
     /** FONT_HEIGHT */
     public int field_78288_b = 9;
+
+    /** The font sheet is not read: the boxes drawn need none. */
+    public FontRenderer(GameSettings gameSettings, ResourceLocation location, TextureManager textureManager, boolean unicode) {
+    }
 
     private static int width(char c) {
         return c == ' ' ? 4 : c < 0x1100 ? 6 : 9;

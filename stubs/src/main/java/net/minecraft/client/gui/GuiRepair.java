@@ -3,7 +3,7 @@ package net.minecraft.client.gui;
 
 public class GuiRepair extends GuiScreen {
     /** nameField */
-    public GuiTextField field_147091_w;
+    private GuiTextField field_147091_w;
 
     /** initGui: the name field, focused, where the anvil's name is typed. */
     @Override

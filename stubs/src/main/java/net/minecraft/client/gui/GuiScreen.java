@@ -31,8 +31,9 @@ public class GuiScreen extends Gui {
         field_146294_l = width;
         field_146295_m = height;
         field_146292_n.clear();
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Pre(this));
         func_73866_w_();
-        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent(this));
+        MinecraftForge.EVENT_BUS.post(new GuiScreenEvent.InitGuiEvent.Post(this));
     }
 
     /** initGui */

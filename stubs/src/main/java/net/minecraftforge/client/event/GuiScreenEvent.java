@@ -11,10 +11,22 @@ public class GuiScreenEvent extends Event {
         this.gui = gui;
     }
 
-    /** Posted once a screen has laid itself out (after its initGui). */
+    /** Posted around a screen's initGui: Pre before it, Post once the screen has laid itself out. */
     public static class InitGuiEvent extends GuiScreenEvent {
         public InitGuiEvent(GuiScreen gui) {
             super(gui);
+        }
+
+        public static class Pre extends InitGuiEvent {
+            public Pre(GuiScreen gui) {
+                super(gui);
+            }
+        }
+
+        public static class Post extends InitGuiEvent {
+            public Post(GuiScreen gui) {
+                super(gui);
+            }
         }
     }
 }

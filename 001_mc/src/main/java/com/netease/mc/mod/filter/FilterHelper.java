@@ -132,10 +132,9 @@ public class FilterHelper {
 	}
 
 	/**
-	 * A command, with or without its leading '/', whose name is in "whiteListCmd".
+	 * A command, led by '/', whose name is in "whiteListCmd".
 	 */
 	public static boolean isWhiteListCmd(String text) {
-		String command = text.startsWith("/") ? text.substring(1) : text;
-		return settings.whiteListCmd.contains(command.split(" ", 2)[0]);
+		return text.startsWith("/") && settings.whiteListCmd.contains(text.substring(1).split(" ", 2)[0]);
 	}
 }

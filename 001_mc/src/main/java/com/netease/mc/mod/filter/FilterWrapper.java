@@ -361,10 +361,11 @@ public class FilterWrapper {
 					bookPages.func_150304_a(i, tag);
 				}
 			}
-			// The trimmed, filtered title is written to the stack for signed and unsigned books
-			// alike.
-			bookObj.func_77983_a("title", new NBTTagString(
-					FilterWhiteListHelper.filter(bookTitle.trim(), true, 0, true)));
+			// The trimmed, filtered title is written to the stack for unsigned books only.
+			if (bookIsUnsigned) {
+				bookObj.func_77983_a("title", new NBTTagString(
+						FilterWhiteListHelper.filter(bookTitle.trim(), true, 0, true)));
+			}
 
 			// When the stack has no tag yet, the other branch lets func_77983_a create it.
 			if (bookObj.func_77942_o()) {
@@ -611,7 +612,7 @@ public class FilterWrapper {
 				field.setAccessible(true);
 				GuiTextField commandTextField = (GuiTextField) field.get(es);
 				String text = commandTextField.func_146179_b();
-				if (!FilterHelper.isWhiteListCmd(text)) {
+				if (!FilterHelper.isWhiteListCmd(text.startsWith("/") ? text : "/" + text)) {
 					text = FilterWhiteListHelper.filter(text, true, 5);
 					// The filtered text is put back into the field before the original handler
 					// runs, so that handler reads the filtered command.
@@ -1036,9 +1037,9 @@ public class FilterWrapper {
 	public static void readFromNBTWrapper(IScoreboardSaveDataOld old, NBTTagCompound nbt) {
 		NBTTagCompound nbttagcompound = nbt.func_74775_l("DisplaySlots");
 		if (nbttagcompound != null) {
-			// The keys read are "slot_0" through "slot_" + (n-1), where n is func_186856_d(). A
+			// The keys read are "slot_0" through "slot_18", the game's 19 display slots. A
 			// missing or empty key is skipped.
-			for (int i = 0; i < nbttagcompound.func_186856_d(); ++i) {
+			for (int i = 0; i < 19; ++i) {
 				String name = nbttagcompound.func_74779_i("slot_" + i);
 				if (name.isEmpty()) {
 					continue;

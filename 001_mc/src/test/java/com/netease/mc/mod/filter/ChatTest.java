@@ -28,6 +28,7 @@ class ChatTest {
         mc.func_147108_a(chat);
         assertEquals("you *** ****", send(chat, "you bad fo0l"));
         assertEquals("/tp bad", send(chat, "/tp bad"));
+        assertEquals("tp ***", send(chat, "tp bad"));
         assertEquals("/say ***", send(chat, "/say bad"));
 
         ChatBanHelper.update(true, System.currentTimeMillis() + 60000, 0);

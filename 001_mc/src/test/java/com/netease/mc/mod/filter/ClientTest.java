@@ -72,12 +72,11 @@ class ClientTest {
 
         TestConfig.load("{}");
         ItemStack written = book("{\"text\":\"a bad page\"}", "plain fool");
-        GuiScreenBook reading = new GuiScreenBook(player, written, false);
-        set(reading, "field_146482_z", " bad title ");
-        mc.func_147108_a(reading);
+        written.func_77983_a("title", new NBTTagString("My Book"));
+        mc.func_147108_a(new GuiScreenBook(player, written, false));
         NBTTagList pages = written.func_77978_p().func_150295_c("pages", 8);
         assertEquals("{\"text\":\"a *** page\"} plain ****", pages.func_150307_f(0) + " " + pages.func_150307_f(1));
-        assertEquals("*********", written.func_77978_p().func_74779_i("title"));
+        assertEquals("My Book", written.func_77978_p().func_74779_i("title"));
 
         for (int button : new int[] {0, 5}) {
             mc.func_147108_a(new GuiScreenBook(player, book("a bad page", "", ""), true));
@@ -106,7 +105,7 @@ class ClientTest {
         TestConfig.load("{}");
         join();
         TileEntityCommandBlock commandBlock = new TileEntityCommandBlock();
-        for (String command : new String[] {"/say bad", "/tp bad"}) {
+        for (String command : new String[] {"/say bad", "/tp bad", "tp bad"}) {
             commandBlock.func_145993_a().func_145752_a(command);
             mc.func_147108_a(new GuiCommandBlock(commandBlock));
             click(0);

@@ -17,7 +17,7 @@ class FilterHelperTest {
         assertEquals("bad guy", FilterWhiteListHelper.filter("bad guy", false, FilterLogType.BookText));
         assertEquals("*** guys", FilterWhiteListHelper.filter("bad guys", false, FilterLogType.BookText));
         assertTrue(FilterHelper.isWhiteListCmd("/tp bad"));
-        assertTrue(FilterHelper.isWhiteListCmd("tp"));
+        assertFalse(FilterHelper.isWhiteListCmd("tp"));
         assertFalse(FilterHelper.isWhiteListCmd("/tpx bad"));
         assertFalse(FilterHelper.isWhiteListCmd("/say tp"));
         assertTrue(ItemBanHelper.InItemBan("minecraft:sign"));

@@ -105,9 +105,9 @@ class StoredDataTest {
         data.func_76184_a(compound("Objectives", list(compound("Name", "badobj", "DisplayName", "bad kills")),
                 "PlayerScores", list(compound("Name", "a fool", "Objective", "badobj")),
                 "Teams", list(compound("Name", "badteam", "MemberNamePrefix", "bad", "Players", list(new NBTTagString("a fool")))),
-                "DisplaySlots", compound("slot_0", "badobj")));
+                "DisplaySlots", compound("slot_1", "badobj")));
         ScoreObjective objective = scoreboard.getObjective("******");
-        assertSame(objective, scoreboard.func_96539_a(0));
+        assertSame(objective, scoreboard.func_96539_a(1));
         assertEquals("*********", objective.getDisplayName());
         assertEquals(objective, scoreboard.getObjectivesForEntity("******").get(objective).getObjective());
         assertEquals("***", scoreboard.getTeam("*******").getPrefix());
