@@ -207,7 +207,7 @@ class AntiModTest {
     }
 
     @Test
-    void overlayDrawsCountdownAndPassesInput() throws Exception {
+    void overlayDrawsCountdownBottomRightAndPassesInput() throws Exception {
         assumeFalse(System.getProperty("os.arch").matches("aarch64|arm.*"), "LWJGL 2 has no Arm natives");
         Display.setDisplayMode(new DisplayMode(mc.field_71443_c, mc.field_71440_d));
         Display.create();
@@ -220,6 +220,9 @@ class AntiModTest {
             assertEquals("rest", label(CONTENT));
             assertEquals("2秒后关闭", label(REMAIN_TIME));
             assertTrue(panel().isCounting());
+            GuiScreen overlay = AntiMod.overlayGui;
+            assertTrue(panel().isMouseOver(mc, overlay.field_146294_l - 1, overlay.field_146295_m - 1));
+            assertTrue(panel().isMouseOver(mc, overlay.field_146294_l - panel().width, overlay.field_146295_m - panel().height));
             assertEquals(GL11.GL_NO_ERROR, GL11.glGetError());
             assertTrue(GL11.glIsEnabled(GL11.GL_DEPTH_TEST));
             assertFalse(GL11.glIsEnabled(GL11.GL_LIGHTING));

@@ -28,8 +28,8 @@ public class OverlayGuiScreen extends GuiLibOverlayScreen {
 	}
 	
     private void setRightButton() {
-    	panelCountdown.setPosition(field_146297_k.field_71443_c - panelCountdown.width,
-                field_146297_k.field_71440_d - panelCountdown.height);
+    	panelCountdown.setPosition(field_146294_l - panelCountdown.width,
+                field_146295_m - panelCountdown.height);
     }
     
     private void setCenter() {
