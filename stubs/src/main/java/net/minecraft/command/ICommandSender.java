@@ -7,4 +7,9 @@ public interface ICommandSender {
     /** sendMessage: shown to the sender; nothing for a sender without a chat. */
     default void func_145747_a(ITextComponent component) {
     }
+
+    /** canUseCommand: the server, or a sender that is no player, may run every command. */
+    default boolean func_70003_b(int permLevel, String commandName) {
+        return true;
+    }
 }

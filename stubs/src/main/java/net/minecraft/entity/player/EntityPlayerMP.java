@@ -22,4 +22,10 @@ public class EntityPlayerMP extends EntityPlayer {
     public void func_145747_a(ITextComponent component) {
         field_71135_a.func_147359_a(new SPacketChat(component));
     }
+
+    /** canUseCommand: a player who is no operator may run only the commands open to all (level 0). */
+    @Override
+    public boolean func_70003_b(int permLevel, String commandName) {
+        return permLevel == 0;
+    }
 }

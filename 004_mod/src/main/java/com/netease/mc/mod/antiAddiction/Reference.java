@@ -10,7 +10,7 @@ public class Reference {
 
     public static final class CommandInfo {
         public static final String LoginWithAntiInfo = "Login with antiaddiction info"
-                + spacing + "Args: isAdult | playedTime Access: All";
+                + spacing + "Args: isAdult | playedTime Access: Op";
     }
 
     public static final class ErrorMessages {

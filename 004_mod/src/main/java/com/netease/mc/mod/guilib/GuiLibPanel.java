@@ -28,6 +28,8 @@ public class GuiLibPanel extends Gui implements IComponentable {
 	public int width;
 	public int height;
 	private boolean isDragable = true;
+	private int dragRestX = 0; // mouse pixels not yet moved for, below one GUI pixel
+	private int dragRestY = 0;
 	public boolean visible = true;
 	public boolean mustInWindow = false;
 	
@@ -73,8 +75,12 @@ public class GuiLibPanel extends Gui implements IComponentable {
     {    	
         if (canDrag(mc, mouseX, mouseY) && isMousePressed(this.mc, mouseX, mouseY)) {
         	ScaledResolution resolution = new ScaledResolution(mc);
-        	int newX = left + Mouse.getDX() / resolution.func_78325_e();
-        	int newY = top - Mouse.getDY() / resolution.func_78325_e();
+        	int dx = dragRestX + Mouse.getDX();
+        	int dy = dragRestY + Mouse.getDY();
+        	dragRestX = dx % resolution.func_78325_e();
+        	dragRestY = dy % resolution.func_78325_e();
+        	int newX = left + dx / resolution.func_78325_e();
+        	int newY = top - dy / resolution.func_78325_e();
         	if(mustInWindow){
 	        	if(newX < 0)
 	        		newX = 0;

@@ -3,8 +3,6 @@ package com.netease.mc.mod.antiAddiction;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -189,21 +187,22 @@ class AntiModTest {
     }
 
     @Test
-    void commandSetsSendersFactors() {
-        PrintStream stderr = System.err;
-        ByteArrayOutputStream reported = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(reported, true));
-        try {
-            server.func_71187_D().func_71556_a(player, "/AntiAddiction LoginWithAntiInfo 0.5");
-        } finally {
-            System.setErr(stderr);
-        }
-        assertTrue(reported.toString().contains(Reference.ErrorMessages.ParamNumWrong));
+    void commandSetsOperatorsFactors() {
+        EntityPlayerMP op = new EntityPlayerMP() {
+            @Override
+            public boolean func_70003_b(int permLevel, String commandName) {
+                return true; // an operator of the server
+            }
+        };
+        new NetHandlerPlayServer(op);
+        assertEquals(0, server.func_71187_D().func_71556_a(op, "/AntiAddiction LoginWithAntiInfo 0.5"));
+        assertEquals(Reference.ErrorMessages.ParamNumWrong, chat().get(0).func_150260_c());
         server.func_71187_D().func_71556_a(server, "/AntiAddiction LoginWithAntiInfo 0.5 0.25");
-        assertTrue(AntiMod.playerMap.isEmpty());
         server.func_71187_D().func_71556_a(player, "/AntiAddiction LoginWithAntiInfo 0.5 0.25");
-        assertEquals(0.5, held().getExpGainFactor());
-        assertEquals(0.25, held().getBlockGainFactor());
+        assertTrue(AntiMod.playerMap.isEmpty());
+        server.func_71187_D().func_71556_a(op, "/AntiAddiction LoginWithAntiInfo 0.5 0.25");
+        assertEquals(0.5, AntiMod.playerMap.get(op.func_110124_au()).getExpGainFactor());
+        assertEquals(0.25, AntiMod.playerMap.get(op.func_110124_au()).getBlockGainFactor());
     }
 
     @Test

@@ -22,7 +22,7 @@ class CommandLoginWithAntiInfo extends CommandBase {
 	@Override
 	public int func_82362_a()
 	{
-		return 0;
+		return 2;
 	}
 
 	@Override
@@ -38,7 +38,7 @@ class CommandLoginWithAntiInfo extends CommandBase {
 	
 	@Override
 	public boolean func_184882_a(MinecraftServer server, ICommandSender sender) {
-		return true;
+		return sender.func_70003_b(this.func_82362_a(), this.func_71517_b());
 	}
 
 	@Override

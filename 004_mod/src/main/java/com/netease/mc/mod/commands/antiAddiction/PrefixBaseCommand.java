@@ -39,16 +39,12 @@ public class PrefixBaseCommand extends CommandBase {
 	}
 
 	@Override
-	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) {
+	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		if (args.length >= 1) {
 			for (CommandBase command : antiAddictionCommands) {
 				if (command.func_71517_b().equalsIgnoreCase(args[0])) {
 					if (command.func_184882_a(server, sender)) {
-						try {
-							command.func_184881_a(server, sender, args);
-						} catch (CommandException e) {
-							e.printStackTrace();
-						}
+						command.func_184881_a(server, sender, args);
 					}
 				}
 			}
