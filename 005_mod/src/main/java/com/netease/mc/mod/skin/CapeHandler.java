@@ -81,20 +81,22 @@ public class CapeHandler {
 
 		for (String name : capes){
 			ResourceLocation texture = new ResourceLocation("kodlf:textures/cape/"+name+".png");
-				// A texture that cannot be opened or copied is skipped and never added to capeUrl.
+				// A texture that cannot be opened or copied keeps its place in capeUrl as null.
 				try(InputStream in = resourceManager.func_199002_a(texture).func_199027_b()){
 					String filePath = path.getCanonicalPath() + "\\" + name + ".png";
 					Files.copy(in,new File(filePath).toPath(),StandardCopyOption.REPLACE_EXISTING);
 					// Records the absolute file path, which handler returns directly.
 					capeUrl.add(filePath);
-				} catch (IOException e) {}
+				} catch (IOException e) {
+					capeUrl.add(null);
+				}
 		}
 
 	}
 
 	/**
-	 * Maps a local skin path to a cached cape file path. Returns null if the path is null or
-	 * contains no underscore-digits-dot run.
+	 * Maps a local skin path to a cached cape file path. Returns null if the path is null,
+	 * contains no underscore-digits-dot run, or selects a cape that could not be cached.
 	 */
 	public static String handler(String localSkinUrl){
 		if(localSkinUrl == null){
