@@ -1,6 +1,7 @@
 package com.netease.mc.mod.skin;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -79,18 +80,20 @@ public class CapeHandler {
         // Paths are appended to capeUrl in the same order as the names in capes.
         for (String name : capes) {
             ResourceLocation texture = new ResourceLocation("kodlf:textures/cape/" + name + ".png");
-            try (InputStream in = resourceManager.getResource(texture).get().open()) {
+            try (InputStream in = resourceManager.getResource(texture).orElseThrow(() -> new FileNotFoundException(texture.toString())).open()) {
                 String filePath = path.getCanonicalPath() + "\\" + name + ".png";
                 // Any cached copy left from an earlier load is overwritten.
                 Files.copy(in, new File(filePath).toPath(), StandardCopyOption.REPLACE_EXISTING);
                 capeUrl.add(filePath);
             } catch (IOException ignored) {
-                // a cape that cannot be copied is skipped
+                // a cape that cannot be opened or copied keeps its place as null
+                capeUrl.add(null);
             }
         }
     }
     /**
-     * Returns null for a null input, or for one with no underscore, digits and dot in that order.
+     * Returns null for a null input, for one with no underscore, digits and dot in that order, or
+     * for one that selects a cape that could not be copied.
      */
     public static String handler(String LocalSkinUrl) {
         if (LocalSkinUrl == null) {
