@@ -3,6 +3,13 @@
 // shown, the in-game overlay with the chat window, the player and the world.
 package net.minecraft.client;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.FutureTask;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiIngame;
@@ -13,16 +20,20 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.resources.IResourceManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Util;
 import net.minecraft.world.World;
+import org.apache.logging.log4j.LogManager;
 import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
 
-public class Minecraft {
+public class Minecraft implements IThreadListener {
     private static final Minecraft instance = new Minecraft();
     private final ResourceManager resourceManager = new ResourceManager();
     private final IResourceManager resourceManagerOld = new IResourceManager();
     private final TextureManager textureManager = new TextureManager();
+    private final Queue<FutureTask<?>> scheduledTasks = new ConcurrentLinkedQueue<>();
     /** 1.12.2 displayWidth and displayHeight, in pixels */
     public int field_71443_c = 854;
     public int field_71440_d = 480;
@@ -88,6 +99,21 @@ public class Minecraft {
     /** 1.12.2 getTextureManager */
     public TextureManager func_110434_K() {
         return textureManager;
+    }
+
+    /** 1.12.2 addScheduledTask: queued for the client's thread. */
+    @Override
+    public ListenableFuture<Object> func_152344_a(Runnable task) {
+        ListenableFutureTask<Object> future = ListenableFutureTask.create(task, null);
+        scheduledTasks.add(future);
+        return future;
+    }
+
+    /** 1.12.2 runGameLoop: the client's thread runs the tasks queued for it. */
+    public void func_71411_J() {
+        for (FutureTask<?> task; (task = scheduledTasks.poll()) != null; ) {
+            Util.func_181617_a(task, LogManager.getLogger());
+        }
     }
 
     /** 1.8.9 (fullscreen) */

@@ -41,7 +41,11 @@ public class FilterTextField extends GuiTextField {
         {
             LogManager.getLogger().info("[anvil]:"+aferFilterMsg);
         }
-        this.func_146180_a(aferFilterMsg);
+        // set only a changed text: setting it moves the cursor to the end
+        if(!aferFilterMsg.equals(func_146179_b()))
+        {
+            this.func_146180_a(aferFilterMsg);
+        }
         return ret;
     }
 }

@@ -87,10 +87,12 @@ import net.minecraft.tileentity.TileEntityLockableLoot;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.tileentity.TileEntityStructure;
 import net.minecraft.util.ClassInheritanceMultiMap;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.translation.I18n;
+import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
 
 import org.apache.logging.log4j.LogManager;
@@ -109,24 +111,29 @@ public class FilterWrapper {
 	}
 
 	/**
-	 * Set by the drain task while it runs, and read by readFromNBTWrapper to decide whether to
-	 * schedule a new drain. It is volatile so that check sees the worker thread's writes.
+	 * Set when a drain is scheduled and cleared when it ends, and read by readFromNBTWrapper to
+	 * decide whether to schedule a new drain. It is volatile so that check sees the worker
+	 * thread's writes.
 	 */
 	static volatile boolean ThreadRunning = false;
 	/**
 	 * Producers append here. The drain moves everything queued into handlingBlockEntities as one
-	 * batch and filters that batch after a 10 ms pause.
+	 * batch and, after a 10 ms pause, hands each of that batch to its game's thread to be filtered.
 	 */
 	private static ConcurrentLinkedQueue<TileEntity> needHandleBlockEntities = new ConcurrentLinkedQueue<TileEntity>();
 	private static ConcurrentLinkedQueue<TileEntity> handlingBlockEntities = new ConcurrentLinkedQueue<TileEntity>();
 
 	/**
-	 * Schedules a one-shot drain 1 ms later on the shared pool. The drain repeats until a batch
-	 * ends with nothing new queued. Any exception, including an interrupt during the sleep, ends
-	 * it silently. Entities still queued then wait for the next readFromNBTWrapper call to start
+	 * Schedules a one-shot drain 1 ms later on the shared pool, unless one is scheduled or running.
+	 * The drain repeats until a batch ends with nothing new queued. An exception, such as an
+	 * interrupt during the sleep, is logged and ends it. A block entity queued as it ends starts
 	 * another drain.
 	 */
-	public static void startReadFromNbt() {
+	public static synchronized void startReadFromNbt() {
+		if (ThreadRunning) {
+			return;
+		}
+		ThreadRunning = true;
 		getSchduler().schedule(new Runnable() {
 
 			@Override
@@ -139,13 +146,28 @@ public class FilterWrapper {
 						}
 						Thread.sleep(10);
 						while (!handlingBlockEntities.isEmpty()) {
-							filterTileEntity(handlingBlockEntities.poll());
+							final TileEntity te = handlingBlockEntities.poll();
+							// filtered on the thread of the game (client or server) that reads and ticks it
+							World world = te.func_145831_w();
+							IThreadListener gameThread = world != null && !world.field_72995_K ? world.func_73046_m() : Minecraft.func_71410_x();
+							gameThread.func_152344_a(new Runnable() {
+								@Override
+								public void run() {
+									filterTileEntity(te);
+								}
+							});
 						}
 					}
 				} catch (Exception e) {
+					CatchException(e);
 				}
 				// Reset after the catch as well, so a failed drain does not block later ones.
-				ThreadRunning = false;
+				synchronized (FilterWrapper.class) {
+					ThreadRunning = false;
+					if (!needHandleBlockEntities.isEmpty()) {
+						startReadFromNbt();
+					}
+				}
 			}
 		}, 1, TimeUnit.MILLISECONDS);
 
@@ -168,8 +190,8 @@ public class FilterWrapper {
 			int size = ((TileEntitySign) te).field_145915_a.length;
 			for (int i = 0; i < size; i++) {
 				// Every sign line must be a TextComponentString. Any other component type throws
-				// ClassCastException out of this method, and inside the drain that ends the whole
-				// batch.
+				// ClassCastException out of this method, which the game's thread logs as a failed
+				// task.
 				TextComponentString input = (TextComponentString) ((TileEntitySign) te).field_145915_a[i];
 
 				int logType = forStorage ? 1 : 0;
@@ -770,8 +792,8 @@ public class FilterWrapper {
 	/**
 	 * The original read runs first. Command blocks then have Command and CustomName rewritten in
 	 * the compound, but only when filtering changes them. Every block entity is then queued for
-	 * filterTileEntity with forStorage true on the worker thread, and a drain is started if none
-	 * is marked running.
+	 * filterTileEntity with forStorage true, which the worker hands to the game's thread, and a
+	 * drain is started if none is marked running.
 	 */
 	public static void readFromNBTWrapper(ITileEntityOld blockEntityOld, NBTTagCompound nbt) {
 		blockEntityOld.readFromNBTOld(nbt);

@@ -8,6 +8,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.nbt.*;
 import net.minecraft.scoreboard.*;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.*;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.Chunk;
@@ -56,8 +57,12 @@ class StoredDataTest {
         assertEquals("**** stone", new ItemStack(blockEntity.func_150295_c("Items", 10).func_150305_b(0)).func_82833_r());
     }
 
+    private static String line(TileEntitySign sign, int i) {
+        return sign.field_145915_a[i].func_150260_c();
+    }
+
     @Test
-    void blockEntityReadMasksTheCommandBlockCompoundThenFiltersOnTheWorker() throws Exception {
+    void blockEntityReadMasksTheCommandBlockCompoundThenFiltersOnTheGameThread() throws Exception {
         TestConfig.load("{}");
         NBTTagCompound tag = compound("Command", "/say bad", "CustomName", "fool");
         TileEntityCommandBlock commandBlock = new TileEntityCommandBlock();
@@ -65,14 +70,25 @@ class StoredDataTest {
         CommandBlockBaseLogic logic = commandBlock.func_145993_a();
         assertEquals("/say *** ****", tag.func_74779_i("Command") + " " + tag.func_74779_i("CustomName"));
         assertEquals("/say *** ****", logic.func_145753_i() + " " + logic.func_70005_c_());
-        // the worker filters 11 ms after the base read: the sign's JSON parser must be loaded by then
-        net.minecraft.util.text.ITextComponent.Serializer.func_150699_a("\"\"");
+
         TileEntitySign sign = new TileEntitySign();
         sign.func_145839_a(compound("Text1", "{\"text\":\"bad\"}", "Text2", "\"ok\"", "Text3", "\"\"", "Text4", "\"\""));
-        for (int i = 0; i < 500 && !sign.field_145915_a[0].func_150260_c().equals("***"); i++) {
+        MinecraftServer server = new MinecraftServer();
+        TileEntitySign serverSign = new TileEntitySign();
+        serverSign.func_145834_a(new World(server));
+        serverSign.func_145839_a(compound("Text1", "\"fool\"", "Text2", "\"\"", "Text3", "\"\"", "Text4", "\"\""));
+        Thread.sleep(50);
+        assertEquals("bad fool", line(sign, 0) + " " + line(serverSign, 0)); // the worker leaves them to the game's threads
+        for (int i = 0; i < 500 && !line(sign, 0).equals("***"); i++) {
             Thread.sleep(10);
+            mc.func_71411_J();
         }
-        assertEquals("*** ok", sign.field_145915_a[0].func_150260_c() + " " + sign.field_145915_a[1].func_150260_c());
+        assertEquals("*** ok fool", line(sign, 0) + " " + line(sign, 1) + " " + line(serverSign, 0));
+        for (int i = 0; i < 500 && !line(serverSign, 0).equals("****"); i++) {
+            Thread.sleep(10);
+            server.func_71190_q();
+        }
+        assertEquals("****", line(serverSign, 0));
     }
 
     @Test
