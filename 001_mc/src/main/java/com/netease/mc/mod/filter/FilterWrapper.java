@@ -138,7 +138,6 @@ public class FilterWrapper {
 
 			@Override
 			public void run() {
-				ThreadRunning = true;
 				try {
 					while (!needHandleBlockEntities.isEmpty()) {
 						while (!needHandleBlockEntities.isEmpty()) {

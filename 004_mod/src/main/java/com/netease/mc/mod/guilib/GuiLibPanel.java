@@ -75,12 +75,13 @@ public class GuiLibPanel extends Gui implements IComponentable {
     {    	
         if (canDrag(mc, mouseX, mouseY) && isMousePressed(this.mc, mouseX, mouseY)) {
         	ScaledResolution resolution = new ScaledResolution(mc);
+        	int scale = resolution.func_78325_e();
         	int dx = dragRestX + Mouse.getDX();
         	int dy = dragRestY + Mouse.getDY();
-        	dragRestX = dx % resolution.func_78325_e();
-        	dragRestY = dy % resolution.func_78325_e();
-        	int newX = left + dx / resolution.func_78325_e();
-        	int newY = top - dy / resolution.func_78325_e();
+        	dragRestX = dx % scale;
+        	dragRestY = dy % scale;
+        	int newX = left + dx / scale;
+        	int newY = top - dy / scale;
         	if(mustInWindow){
 	        	if(newX < 0)
 	        		newX = 0;
