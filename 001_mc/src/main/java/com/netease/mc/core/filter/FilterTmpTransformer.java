@@ -40,5 +40,5 @@ public class FilterTmpTransformer extends BaseAsmTransformer
      * 物品显示名字的获取
      */
     @RegisterTransformer(className = "net.minecraft.item.ItemStack", srgName = "func_82833_r", mcpName = "getDisplayName", desc = "()Ljava/lang/String;")
-    public static class renderNameItemFrameTransformer extends BaseMethodTransfer{}
+    public static class getDisplayNameTransformer extends BaseMethodTransfer{}
 }

@@ -108,13 +108,13 @@ public class FilterTransformer extends BaseAsmTransformer
      * 计分板DisplayName变更
      */
     @RegisterTransformer(className = "net.minecraft.scoreboard.ScoreObjective", srgName = "func_96681_a", mcpName = "setDisplayName", desc = "(Ljava/lang/String;)V", oldInterface = IScoreObjectiveOld.class)
-    public static class setDisplayNameTransformer1 extends BaseMethodTransfer{}
+    public static class ScoreObjectiveSetDisplayNameTransformer extends BaseMethodTransfer{}
 
     /**
      * 队伍信息注册
      */
     @RegisterTransformer(className = "net.minecraft.scoreboard.ScorePlayerTeam", srgName = "func_96664_a", mcpName = "setDisplayName", desc = "(Ljava/lang/String;)V", oldInterface = IScorePlayerTeamOld.class)
-    public static class setDisplayNameTransformer2 extends BaseMethodTransfer{}
+    public static class ScorePlayerTeamSetDisplayNameTransformer extends BaseMethodTransfer{}
 
     /**
      * 队伍信息注册
@@ -137,7 +137,7 @@ public class FilterTransformer extends BaseAsmTransformer
      * NBT的readFromNBT读取TileEntity标签
      */
     @RegisterTransformer(className = "net.minecraft.tileentity.TileEntity", srgName = "func_145839_a", mcpName = "readFromNBT", desc = "(Lnet/minecraft/nbt/NBTTagCompound;)V", oldInterface = ITileEntityOld.class)
-    public static class readFromNBTTransformer1 extends BaseMethodTransfer{}
+    public static class TileEntityReadFromNBTTransformer extends BaseMethodTransfer{}
 
     /**
      * 实体数据变更，例如实体自定义了名称

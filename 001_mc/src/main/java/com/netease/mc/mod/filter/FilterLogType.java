@@ -7,6 +7,6 @@ public class FilterLogType {
     static final int BookText = 3;
     static final int ItemCustomName = 4;
     static final int CommandBlock = 5;
-    static final int StrucutBlock = 6;
+    static final int StructureBlock = 6;
     static final int ScoreBoard = 7;
 }

@@ -36,7 +36,7 @@ public class FilterTextField extends GuiTextField {
 
         boolean ret = super.func_146201_a(p_146201_1_,p_146201_2_);
         // filter the typed text as an item custom name (log type 4)
-        String aferFilterMsg = FilterWhiteListHelper.filter(func_146179_b(),true, 4,true);
+        String aferFilterMsg = FilterWhiteListHelper.filter(func_146179_b(),true, FilterLogType.ItemCustomName,true);
         if(!aferFilterMsg.isEmpty())
         {
             LogManager.getLogger().info("[anvil]:"+aferFilterMsg);

@@ -193,7 +193,7 @@ public class FilterWrapper {
 				// task.
 				TextComponentString input = (TextComponentString) ((TileEntitySign) te).field_145915_a[i];
 
-				int logType = forStorage ? 1 : 0;
+				int logType = forStorage ? FilterLogType.SignBlock : FilterLogType.NoLog;
 				ITextComponent line = FilterHelper.filterChatComponentText(input, false, logType);
 
 				((TileEntitySign) te).field_145915_a[i] = line;
@@ -202,7 +202,7 @@ public class FilterWrapper {
 		if (te instanceof TileEntityCommandBlock) {
 			TileEntityCommandBlock tec = (TileEntityCommandBlock) te;
 			String command = tec.func_145993_a().func_145753_i();
-			int logType = forStorage ? 5 : 0;
+			int logType = forStorage ? FilterLogType.CommandBlock : FilterLogType.NoLog;
 			command = FilterWhiteListHelper.filter(command, false, logType);
 			tec.func_145993_a().func_145752_a(command);
 
@@ -210,7 +210,7 @@ public class FilterWrapper {
 		if (te instanceof TileEntityStructure) {
 			TileEntityStructure tes = (TileEntityStructure) te;
 			String name = tes.func_189715_d();
-			int logType = forStorage ? 6 : 0;
+			int logType = forStorage ? FilterLogType.StructureBlock : FilterLogType.NoLog;
 			name = FilterWhiteListHelper.filter(name, false, logType);
 			tes.func_184404_a(name);
 			String data = tes.func_189708_j();
@@ -224,7 +224,7 @@ public class FilterWrapper {
 			// block are skipped.
 			try {
 				if (tec.func_145818_k_()) {
-					int logType = forStorage ? 2 : 0;
+					int logType = forStorage ? FilterLogType.EntityCustomName : FilterLogType.NoLog;
 					String name = FilterWhiteListHelper.filter(tec.func_70005_c_(), false, logType);
 					tec.func_190575_a(name);
 				}
@@ -244,7 +244,7 @@ public class FilterWrapper {
 			TileEntityFurnace tec = (TileEntityFurnace) te;
 
 			if (tec.func_145818_k_()) {
-				int logType = forStorage ? 2 : 0;
+				int logType = forStorage ? FilterLogType.EntityCustomName : FilterLogType.NoLog;
 				String name = FilterWhiteListHelper.filter(tec.func_70005_c_(), false, logType);
 				tec.func_145951_a(name);
 			}
@@ -258,7 +258,7 @@ public class FilterWrapper {
 		if (te instanceof TileEntityBrewingStand) {
 			TileEntityBrewingStand tec = (TileEntityBrewingStand) te;
 			if (tec.func_145818_k_()) {
-				int logType = forStorage ? 2 : 0;
+				int logType = forStorage ? FilterLogType.EntityCustomName : FilterLogType.NoLog;
 				String name = FilterWhiteListHelper.filter(tec.func_70005_c_(), false, logType);
 				tec.func_145937_a(name);
 			}
@@ -277,7 +277,7 @@ public class FilterWrapper {
 		if (te instanceof TileEntityEnchantmentTable) {
 			TileEntityEnchantmentTable tec = (TileEntityEnchantmentTable) te;
 			if (tec.func_145818_k_()) {
-				int logType = forStorage ? 2 : 0;
+				int logType = forStorage ? FilterLogType.EntityCustomName : FilterLogType.NoLog;
 				String name = FilterWhiteListHelper.filter(tec.func_70005_c_(), false, logType);
 				tec.func_145920_a(name);
 			}
@@ -305,7 +305,6 @@ public class FilterWrapper {
 		try {
 			Field[] field = GuiEditSign.class.getDeclaredFields();
 			for (int j = 0; j < field.length; j++) {
-				field[j].getName();
 				field[j].setAccessible(true);
 				Object tile = field[j].get(old);
 				if (tile instanceof TileEntitySign) {
@@ -325,7 +324,7 @@ public class FilterWrapper {
 
 					for (int i = 0; i < size; i++) {
 						String input = ((TileEntitySign) tile).field_145915_a[i].func_150260_c();
-						String aferFilterMsg = FilterWhiteListHelper.filter(input, true, 1);
+						String aferFilterMsg = FilterWhiteListHelper.filter(input, true, FilterLogType.SignBlock);
 						// An empty filter result leaves the original line in place.
 						if (!aferFilterMsg.isEmpty()) {
 							LogManager.getLogger().info("[sign]:" + aferFilterMsg);
@@ -357,7 +356,7 @@ public class FilterWrapper {
 			// Only unsigned books are blocked by the ban. The screen is closed before the message
 			// is shown.
 			if (bookIsUnsigned && ItemBanHelper.InItemBan("minecraft:writable_book")) {
-				Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+				Minecraft.func_71410_x().func_147108_a(null);
 				Helper.printAtChannelChat(ItemBanHelper.getBanMessage("minecraft:writable_book"));
 				return;
 			}
@@ -371,21 +370,21 @@ public class FilterWrapper {
 					// Pages that parse as a plain string component are filtered as a component and
 					// stored re-serialized. Other component types are left unchanged. Pages that
 					// are not valid JSON are filtered as raw text.
-					ITextComponent t = net.minecraft.util.text.ITextComponent.Serializer.func_150699_a(s);
+					ITextComponent t = ITextComponent.Serializer.func_150699_a(s);
 					if (t instanceof TextComponentString) {
-						t = FilterHelper.filterChatComponentText((TextComponentString) t, false, 0);
+						t = FilterHelper.filterChatComponentText((TextComponentString) t, false, FilterLogType.NoLog);
 						NBTTagString tag = new NBTTagString(ITextComponent.Serializer.func_150696_a(t));
 						bookPages.func_150304_a(i, tag);
 					}
 				} catch (JsonSyntaxException e) {
-					NBTTagString tag = new NBTTagString(FilterWhiteListHelper.filter(s, false, 0, false));
+					NBTTagString tag = new NBTTagString(FilterWhiteListHelper.filter(s, false, FilterLogType.NoLog, false));
 					bookPages.func_150304_a(i, tag);
 				}
 			}
 			// The trimmed, filtered title is written to the stack for unsigned books only.
 			if (bookIsUnsigned) {
 				bookObj.func_77983_a("title", new NBTTagString(
-						FilterWhiteListHelper.filter(bookTitle.trim(), true, 0, true)));
+						FilterWhiteListHelper.filter(bookTitle.trim(), true, FilterLogType.NoLog, true)));
 			}
 
 			// When the stack has no tag yet, the other branch lets func_77983_a create it.
@@ -428,7 +427,7 @@ public class FilterWrapper {
 
 			for (int i = 0; i < bookPages.func_74745_c(); i++) {
 				String s = bookPages.func_150307_f(i);
-				s = FilterWhiteListHelper.filter(s, true, 3);
+				s = FilterWhiteListHelper.filter(s, true, FilterLogType.BookText);
 				NBTTagString tag = new NBTTagString(s);
 				bookPages.func_150304_a(i, tag);
 			}
@@ -448,7 +447,7 @@ public class FilterWrapper {
 				s1 = "MC|BSign";
 				bookObj.func_77983_a("author", new NBTTagString(editingPlayer.func_70005_c_()));
 				bookObj.func_77983_a("title", new NBTTagString(FilterWhiteListHelper.filter(bookTitle.trim(), true,
-						3, true)));
+						FilterLogType.BookText, true)));
 			}
 
 			PacketBuffer packetbuffer = new PacketBuffer(Unpooled.buffer());
@@ -510,8 +509,7 @@ public class FilterWrapper {
 	public static String getDisplayNameWrapper(ItemStack itemStack) {
 		Item item = itemStack.func_77973_b();
 		if (item instanceof ItemWrittenBook) {
-			String s = I18n.func_74838_a(item.func_77657_g(itemStack) + ".name").trim();
-			return s;
+			return I18n.func_74838_a(item.func_77657_g(itemStack) + ".name").trim();
 		} else {
 			return item.func_77653_i(itemStack);
 		}
@@ -533,22 +531,22 @@ public class FilterWrapper {
 		for (ClassInheritanceMultiMap<Entity> map : entityLists) {
 			Iterator<Entity> members = map.iterator();
 			while (members.hasNext()) {
-				Entity te = members.next();// Entities
-				if (te.func_145818_k_()) {// it has a custom name
-					String name = FilterWhiteListHelper.filter(te.func_95999_t(), false, 2);
-					te.func_96094_a(name);
+				Entity entity = members.next();// Entities
+				if (entity.func_145818_k_()) {// it has a custom name
+					String name = FilterWhiteListHelper.filter(entity.func_95999_t(), false, FilterLogType.EntityCustomName);
+					entity.func_96094_a(name);
 				}
 
-				if ((te instanceof EntityMinecartContainer)) {
-					EntityMinecartContainer tec = (EntityMinecartContainer) te;
+				if (entity instanceof EntityMinecartContainer) {
+					EntityMinecartContainer tec = (EntityMinecartContainer) entity;
 					for (int i = 0; i < tec.func_70302_i_(); i++) {
 						ItemStack itemStack = tec.func_70301_a(i);
 						FilterHelper.filterItemStack(itemStack);
 					}
 				}
 
-				if ((te instanceof AbstractHorse)) {
-					AbstractHorse tec = (AbstractHorse) te;
+				if (entity instanceof AbstractHorse) {
+					AbstractHorse tec = (AbstractHorse) entity;
 					try {
 						// The horse chest is read reflectively from field_110296_bG. A failure is
 						// logged per horse and does not stop the loop.
@@ -565,19 +563,19 @@ public class FilterWrapper {
 
 				}
 
-				if ((te instanceof EntityItemFrame)) {
-					EntityItemFrame tec = (EntityItemFrame) te;
+				if (entity instanceof EntityItemFrame) {
+					EntityItemFrame tec = (EntityItemFrame) entity;
 					ItemStack itemStack = tec.func_82335_i();
 					FilterHelper.filterItemStack(itemStack);
 				}
-				if ((te instanceof EntityArmorStand)) {
-					EntityArmorStand tec = (EntityArmorStand) te;
+				if (entity instanceof EntityArmorStand) {
+					EntityArmorStand tec = (EntityArmorStand) entity;
 					for (ItemStack itemStack : tec.func_184209_aF()) {
 						FilterHelper.filterItemStack(itemStack);
 					}
 				}
-				if ((te instanceof EntityItem)) {
-					EntityItem tec = (EntityItem) te;
+				if (entity instanceof EntityItem) {
+					EntityItem tec = (EntityItem) entity;
 					FilterHelper.filterItemStack(tec.func_92059_d());
 				}
 			}
@@ -626,7 +624,7 @@ public class FilterWrapper {
 				// On a ban the screen closes and the original handler is not called.
 				if (ItemBanHelper.InItemBan("minecraft:command_block")) {
 					Helper.printAtChannelChat(ItemBanHelper.getBanMessage("minecraft:command_block"));
-					Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
+					Minecraft.func_71410_x().func_147108_a(null);
 					return;
 				}
 				Field field = GuiCommandBlock.class.getDeclaredField("field_146485_f");
@@ -634,7 +632,7 @@ public class FilterWrapper {
 				GuiTextField commandTextField = (GuiTextField) field.get(es);
 				String text = commandTextField.func_146179_b();
 				if (!FilterHelper.isWhiteListCmd(text.startsWith("/") ? text : "/" + text)) {
-					text = FilterWhiteListHelper.filter(text, true, 5);
+					text = FilterWhiteListHelper.filter(text, true, FilterLogType.CommandBlock);
 					// The filtered text is put back into the field before the original handler
 					// runs, so that handler reads the filtered command.
 					commandTextField.func_146180_a(text);
@@ -659,14 +657,14 @@ public class FilterWrapper {
 				field.setAccessible(true);
 				GuiTextField nameEdit = (GuiTextField) field.get(es);
 				String text = nameEdit.func_146179_b();
-				text = FilterWhiteListHelper.filter(text, true, 6);
+				text = FilterWhiteListHelper.filter(text, true, FilterLogType.StructureBlock);
 				nameEdit.func_146180_a(text);
 
 				field = GuiEditStructure.class.getDeclaredField("field_189828_D");
 				field.setAccessible(true);
 				GuiTextField dataEdit = (GuiTextField) field.get(es);
 				String data = dataEdit.func_146179_b();
-				data = FilterWhiteListHelper.filter(data, true, 6);
+				data = FilterWhiteListHelper.filter(data, true, FilterLogType.StructureBlock);
 				dataEdit.func_146180_a(data);
 
 			} catch (Throwable e5) {
@@ -688,23 +686,23 @@ public class FilterWrapper {
 		if (cacheNames.containsKey(name)) {
 			return cacheNames.get(name);
 		}
-		String newName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String newName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		cacheNames.put(name, newName);
 		return newName;
 	}
 
 	public static ScorePlayerTeam createTeamWrapper(IScoreboardOld old, String name) {
-		String filterName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String filterName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		return old.createTeamOld(filterName);
 	}
 
 	public static boolean addPlayerToTeamWrapper(IScoreboardOld old, String player, String team) {
-		String filterName = FilterWhiteListHelper.filter(player, false, 0, true);
+		String filterName = FilterWhiteListHelper.filter(player, false, FilterLogType.NoLog, true);
 		return old.addPlayerToTeamOld(filterName, team);
 	}
 
 	public static void setDisplayNameWrapper(IScoreObjectiveOld old, String name) {
-		String filterName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String filterName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		old.setDisplayNameOld(filterName);
 	}
 
@@ -713,23 +711,23 @@ public class FilterWrapper {
 		if (cacheNames.containsKey(name)) {
 			return old.getOrCreateScoreOld(cacheNames.get(name), score);
 		}
-		String newName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String newName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		cacheNames.put(name, newName);
 		return old.getOrCreateScoreOld(newName, score);
 	}
 
 	public static void setDisplayNameWrapper(IScorePlayerTeamOld old, String name) {
-		String filterName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String filterName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		old.setDisplayNameOld(filterName);
 	}
 
 	public static void setPrefixWrapper(IScorePlayerTeamOld old, String name) {
-		String filterName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String filterName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		old.setPrefixOld(filterName);
 	}
 
 	public static void setSuffixWrapper(IScorePlayerTeamOld old, String name) {
-		String filterName = FilterWhiteListHelper.filter(name, false, 0, true);
+		String filterName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog, true);
 		old.setSuffixOld(filterName);
 	}
 
@@ -745,7 +743,7 @@ public class FilterWrapper {
 					NBTTagCompound display = nbt.func_74775_l("display");
 					if (display != null && display.func_150297_b("Name", 8)) {
 						String name = display.func_74779_i("Name");
-						String filterName = FilterWhiteListHelper.filter(name, false, 0);
+						String filterName = FilterWhiteListHelper.filter(name, false, FilterLogType.NoLog);
 						if (!name.equals(filterName)) {
 							display.func_74778_a("Name", filterName);
 						}
@@ -754,12 +752,12 @@ public class FilterWrapper {
 
 				if (nbt.func_150297_b("title", 8)) {
 					String title = nbt.func_74779_i("title");
-					title = FilterWhiteListHelper.filter(title, false, 0, false);
+					title = FilterWhiteListHelper.filter(title, false, FilterLogType.NoLog, false);
 					nbt.func_74778_a("title", title);
 				}
 				if (nbt.func_150297_b("author", 8)) {
 					String author = nbt.func_74779_i("author");
-					author = FilterWhiteListHelper.filter(author, false, 0);
+					author = FilterWhiteListHelper.filter(author, false, FilterLogType.NoLog);
 					nbt.func_74778_a("author", author);
 				}
 				if (nbt.func_150297_b("BlockEntityTag", 10)) {
@@ -799,13 +797,13 @@ public class FilterWrapper {
 
 		if (blockEntityOld instanceof TileEntityCommandBlock) {
 			String command = nbt.func_74779_i("Command");
-			String filterCommand = FilterWhiteListHelper.filter(command, false, 0);
+			String filterCommand = FilterWhiteListHelper.filter(command, false, FilterLogType.NoLog);
 			if (!command.equals(filterCommand)) {
 				nbt.func_74778_a("Command", filterCommand);
 			}
 			if (nbt.func_150297_b("CustomName", 8)) {
 				String customName = nbt.func_74779_i("CustomName");
-				String filterCustomName = FilterWhiteListHelper.filter(customName, false, 0);
+				String filterCustomName = FilterWhiteListHelper.filter(customName, false, FilterLogType.NoLog);
 				if (!customName.equals(filterCustomName)) {
 					nbt.func_74778_a("CustomName", filterCustomName);
 				}
@@ -837,7 +835,7 @@ public class FilterWrapper {
 			if (key.equals(CUSTOM_NAME)) {
 				String oldName = entity.func_95999_t();
 				if (oldName != null && !oldName.isEmpty()) {
-					String newName = FilterWhiteListHelper.filter(entity.func_70005_c_(), false, 0);
+					String newName = FilterWhiteListHelper.filter(entity.func_70005_c_(), false, FilterLogType.NoLog);
 
 					Helper.debugLog("onSyncedDataUpdatedWrapper:" + oldName + ":" + newName);
 					if (!oldName.equals(newName)) {
@@ -865,17 +863,17 @@ public class FilterWrapper {
 		ITextComponent title = packet.func_179840_c();
 		ITextComponent newTitle = null;
 		try {
-			newTitle = FilterHelper.filterChatComponentText(title, false, 0);
+			newTitle = FilterHelper.filterChatComponentText(title, false, FilterLogType.NoLog);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
 		}
 
 		try {
-			Class<?> entityClass = Class.forName("net.minecraft.network.play.server.SPacketOpenWindow");
-			Field customNameField = entityClass.getDeclaredField("field_148908_c");
-			customNameField.setAccessible(true);
-			customNameField.set(packet, newTitle);
+			Class<?> packetClass = Class.forName("net.minecraft.network.play.server.SPacketOpenWindow");
+			Field titleField = packetClass.getDeclaredField("field_148908_c");
+			titleField.setAccessible(true);
+			titleField.set(packet, newTitle);
 			old.handleOpenWindowOld(packet);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
@@ -888,24 +886,24 @@ public class FilterWrapper {
 
 	public static ITextComponent getLastOutputWrapper(ICommandBlockBaseLogicOld old) {
 		ITextComponent result = old.getLastOutputOld();
-		return FilterHelper.filterChatComponentText(result, false, 0);
+		return FilterHelper.filterChatComponentText(result, false, FilterLogType.NoLog);
 	}
 
 	public static void handleDisconnectWrapper(INetHandlerPlayClientOld old, SPacketDisconnect packet) {
 		ITextComponent reason = packet.func_149165_c();
 		ITextComponent newReason = null;
 		try {
-			newReason = FilterHelper.filterChatComponentText(reason, false, 0, false);
+			newReason = FilterHelper.filterChatComponentText(reason, false, FilterLogType.NoLog, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
 		}
 
 		try {
-			Class<?> entityClass = Class.forName("net.minecraft.network.play.server.SPacketDisconnect");
-			Field customNameField = entityClass.getDeclaredField("field_149167_a");
-			customNameField.setAccessible(true);
-			customNameField.set(packet, newReason);
+			Class<?> packetClass = Class.forName("net.minecraft.network.play.server.SPacketDisconnect");
+			Field reasonField = packetClass.getDeclaredField("field_149167_a");
+			reasonField.setAccessible(true);
+			reasonField.set(packet, newReason);
 			old.handleDisconnectOld(packet);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
@@ -927,7 +925,7 @@ public class FilterWrapper {
 		}
 		ITextComponent newMessage = null;
 		try {
-			newMessage = FilterHelper.filterChatComponentText(message, false, 0, false);
+			newMessage = FilterHelper.filterChatComponentText(message, false, FilterLogType.NoLog, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
@@ -941,17 +939,17 @@ public class FilterWrapper {
 		ITextComponent message = packet.func_179805_b();
 		ITextComponent newMessage = null;
 		try {
-			newMessage = FilterHelper.filterChatComponentText(message, false, 0, false);
+			newMessage = FilterHelper.filterChatComponentText(message, false, FilterLogType.NoLog, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
 		}
 
 		try {
-			Class<?> entityClass = Class.forName("net.minecraft.network.play.server.SPacketTitle");
-			Field customNameField = entityClass.getDeclaredField("field_179810_b");
-			customNameField.setAccessible(true);
-			customNameField.set(packet, newMessage);
+			Class<?> packetClass = Class.forName("net.minecraft.network.play.server.SPacketTitle");
+			Field messageField = packetClass.getDeclaredField("field_179810_b");
+			messageField.setAccessible(true);
+			messageField.set(packet, newMessage);
 			old.handleTitleOld(packet);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
@@ -970,8 +968,7 @@ public class FilterWrapper {
 		String[] matches = packet.func_149630_c();
 		try {
 			for (int i = 0; i < matches.length; i++) {
-				String newMatchTemp = FilterWhiteListHelper.filter(matches[i], false, 0, false);
-				matches[i] = newMatchTemp;
+				matches[i] = FilterWhiteListHelper.filter(matches[i], false, FilterLogType.NoLog, false);
 
 			}
 		} catch (Exception e) {
@@ -990,17 +987,17 @@ public class FilterWrapper {
 
 		ITextComponent newName = null;
 		try {
-			newName = FilterHelper.filterChatComponentText(name, false, 0, false);
+			newName = FilterHelper.filterChatComponentText(name, false, FilterLogType.NoLog, false);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
 		}
 
 		try {
-			Class<?> entityClass = Class.forName("net.minecraft.network.play.server.SPacketUpdateBossInfo");
-			Field customNameField = entityClass.getDeclaredField("field_186913_c");
-			customNameField.setAccessible(true);
-			customNameField.set(packet, newName);
+			Class<?> packetClass = Class.forName("net.minecraft.network.play.server.SPacketUpdateBossInfo");
+			Field nameField = packetClass.getDeclaredField("field_186913_c");
+			nameField.setAccessible(true);
+			nameField.set(packet, newName);
 			old.handleUpdateBossInfoOld(packet);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
@@ -1065,7 +1062,7 @@ public class FilterWrapper {
 				if (name.isEmpty()) {
 					continue;
 				}
-				name = FilterWhiteListHelper.filter(name, false, 7, true);
+				name = FilterWhiteListHelper.filter(name, false, FilterLogType.ScoreBoard, true);
 				nbttagcompound.func_74778_a("slot_" + i, name);
 			}
 			nbt.func_74782_a("DisplaySlots", nbttagcompound);
@@ -1078,8 +1075,8 @@ public class FilterWrapper {
 				NBTTagCompound nbttagcompound2 = nbt2.func_150305_b(i);
 				String displayName = nbttagcompound2.func_74779_i("DisplayName");
 				String name = nbttagcompound2.func_74779_i("Name");
-				displayName = FilterWhiteListHelper.filter(displayName, false, 7, true);
-				name = FilterWhiteListHelper.filter(name, false, 7, true);
+				displayName = FilterWhiteListHelper.filter(displayName, false, FilterLogType.ScoreBoard, true);
+				name = FilterWhiteListHelper.filter(name, false, FilterLogType.ScoreBoard, true);
 				nbttagcompound2.func_74778_a("DisplayName", displayName);
 				nbttagcompound2.func_74778_a("Name", name);
 				nbt2.func_150304_a(i, nbttagcompound2);
@@ -1099,16 +1096,16 @@ public class FilterWrapper {
 				if (players != null) {
 					for (int j = 0; j < players.func_74745_c(); ++j) {
 						String playerName = players.func_150307_f(j);
-						playerName = FilterWhiteListHelper.filter(playerName, false, 7, true);
+						playerName = FilterWhiteListHelper.filter(playerName, false, FilterLogType.ScoreBoard, true);
 						players.func_150304_a(j, new NBTTagString(playerName));
 					}
 					nbttagcompound2.func_74782_a("Players", players);
 				}
 
-				displayName = FilterWhiteListHelper.filter(displayName, false, 7, true);
-				name = FilterWhiteListHelper.filter(name, false, 7, true);
-				memberNamePrefix = FilterWhiteListHelper.filter(memberNamePrefix, false, 7, true);
-				memberNameSuffix = FilterWhiteListHelper.filter(memberNameSuffix, false, 7, true);
+				displayName = FilterWhiteListHelper.filter(displayName, false, FilterLogType.ScoreBoard, true);
+				name = FilterWhiteListHelper.filter(name, false, FilterLogType.ScoreBoard, true);
+				memberNamePrefix = FilterWhiteListHelper.filter(memberNamePrefix, false, FilterLogType.ScoreBoard, true);
+				memberNameSuffix = FilterWhiteListHelper.filter(memberNameSuffix, false, FilterLogType.ScoreBoard, true);
 				nbttagcompound2.func_74778_a("DisplayName", displayName);
 				nbttagcompound2.func_74778_a("Name", name);
 				nbttagcompound2.func_74778_a("MemberNamePrefix", memberNamePrefix);
@@ -1125,12 +1122,12 @@ public class FilterWrapper {
 				String displayName = nbttagcompound2.func_74779_i("DisplayName");
 				String name = nbttagcompound2.func_74779_i("Name");
 				String objective = nbttagcompound2.func_74779_i("Objective");
-				displayName = FilterWhiteListHelper.filter(displayName, false, 7, true);
-				name = FilterWhiteListHelper.filter(name, false, 7, true);
+				displayName = FilterWhiteListHelper.filter(displayName, false, FilterLogType.ScoreBoard, true);
+				name = FilterWhiteListHelper.filter(name, false, FilterLogType.ScoreBoard, true);
 				// Objective names and the Objective field of each score go through the same filter
 				// call with the same arguments. Both must map the same way, or a score no longer
 				// matches its objective.
-				objective = FilterWhiteListHelper.filter(objective, false, 7, true);
+				objective = FilterWhiteListHelper.filter(objective, false, FilterLogType.ScoreBoard, true);
 				nbttagcompound2.func_74778_a("DisplayName", displayName);
 				nbttagcompound2.func_74778_a("Name", name);
 				nbttagcompound2.func_74778_a("Objective", objective);
