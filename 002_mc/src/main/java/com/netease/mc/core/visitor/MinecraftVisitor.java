@@ -15,8 +15,8 @@ import org.objectweb.asm.Opcodes;
  * Swaps the no-argument createDisplay body for a static call to MinecraftFix.createDisplay(this).
  */
 public class MinecraftVisitor extends ClassVisitor {
-	class msfix extends MethodVisitor {
-		public msfix() {
+	class DiscardingMethodVisitor extends MethodVisitor {
+		public DiscardingMethodVisitor() {
 			super(Opcodes.ASM5);
 		}
 	}
@@ -54,8 +54,8 @@ public class MinecraftVisitor extends ClassVisitor {
 		// Only one stack slot and one local (this) are used, so 5 is an upper bound.
 		mv.visitMaxs(5, 5);
 		mv.visitEnd();
-		// msfix has no delegate, so the original method's instructions are dropped.
-		return new msfix();
+		// DiscardingMethodVisitor has no delegate, so the original method's instructions are dropped.
+		return new DiscardingMethodVisitor();
 	}else {
 		return super.visitMethod(access, name, desc, signature, exceptions);
 		}

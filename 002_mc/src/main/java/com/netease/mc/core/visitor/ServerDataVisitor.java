@@ -15,8 +15,8 @@ import org.objectweb.asm.Opcodes;
  * Swaps the getResourceMode body for a return of ServerDataFix.getResourceMode().
  */
 public class ServerDataVisitor extends ClassVisitor {
-	class msfix extends MethodVisitor {
-		public msfix() {
+	class DiscardingMethodVisitor extends MethodVisitor {
+		public DiscardingMethodVisitor() {
 			super(Opcodes.ASM5);
 		}
 	}
@@ -55,8 +55,8 @@ public class ServerDataVisitor extends ClassVisitor {
 		mv.visitInsn(Opcodes.ARETURN);
 		mv.visitMaxs(5, 5);
 		mv.visitEnd();
-		// msfix has no delegate, so the original method's instructions are dropped.
-		return new msfix();
+		// DiscardingMethodVisitor has no delegate, so the original method's instructions are dropped.
+		return new DiscardingMethodVisitor();
 	}else {
 		return super.visitMethod(access, name, desc, signature, exceptions);
 		}
