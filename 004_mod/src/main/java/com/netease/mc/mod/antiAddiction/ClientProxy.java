@@ -31,7 +31,7 @@ public class ClientProxy extends CommonProxy
         AntiModPacketHandler.INSTANCE.registerMessage(AntiAddictionMessage.AntiAddictionMessageHandler.class,
                 AntiAddictionMessage.class, AntiAddictionMessage.id, Side.SERVER);
         // 259: start-countdown reply from the network module
-        NetworkSocketMod.networkHandler.register(259,new ReplyStartCountDown());
+        NetworkSocketMod.networkHandler.register(ReplyStartCountDown.SMID,new ReplyStartCountDown());
     }
 
     @Override

@@ -29,7 +29,7 @@ public class Helper {
         } else if("FOUR_HOURS_AND_A_HALF".equals(msg))
         {
             return FOUR_HOURS_AND_A_HALF_MSG;
-        } else if("FIVE_HOURS".equals((msg)))
+        } else if("FIVE_HOURS".equals(msg))
         {
             return FIVE_HOURS_MSG;
         } else if("EACH_15_MINS_AFTER_FIVE_HOURS".equals(msg))

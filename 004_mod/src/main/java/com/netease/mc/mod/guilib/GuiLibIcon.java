@@ -2,7 +2,6 @@ package com.netease.mc.mod.guilib;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
 
@@ -23,9 +22,6 @@ public class GuiLibIcon extends Gui implements IComponentable {
         this.top = top;
         this.width = width;
         this.height = height;
-
-        Minecraft mc = Minecraft.func_71410_x();
-        new ScaledResolution(mc);
     }
 
     public void draw(Minecraft mc, int mouseX, int mouseY) {

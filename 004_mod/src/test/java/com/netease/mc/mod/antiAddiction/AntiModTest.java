@@ -19,6 +19,7 @@ import org.lwjgl.opengl.GL11;
 
 import com.netease.mc.mod.Example;
 import com.netease.mc.mod.antiAddiction.gui.CountdownPanel;
+import com.netease.mc.mod.antiAddiction.reply.ReplyStartCountDown;
 import com.netease.mc.mod.guilib.GuiLibLabel;
 import com.netease.mc.mod.network.socket.NetworkSocketMod;
 
@@ -99,7 +100,7 @@ class AntiModTest {
         assertTrue(AntiMod.proxy instanceof ClientProxy);
         assertTrue(post(new ClientChatReceivedEvent(new TextComponentString("commands.AntiAddiction.reqLoginWithAntiInfo"))));
         assertNotNull(held());
-        assertTrue(NetworkSocketMod.networkHandler.receive(259, 0, 1.0, 1.0, ""));
+        assertTrue(NetworkSocketMod.networkHandler.receive(ReplyStartCountDown.SMID, 0, 1.0, 1.0, ""));
         assertEquals(1, server.func_71187_D().func_71556_a(server, "/AntiAddiction"));
     }
 
@@ -138,7 +139,7 @@ class AntiModTest {
 
     @Test
     void reply259SetsFactorsShowsCountdownAndTellsServer() throws Exception {
-        NetworkSocketMod.networkHandler.receive(259, 60, 0.25, 0.75, "rest");
+        NetworkSocketMod.networkHandler.receive(ReplyStartCountDown.SMID, 60, 0.25, 0.75, "rest");
         assertTrue(panel().isCounting());
         assertEquals(0.75, held().getExpGainFactor());
         assertEquals(0.25, held().getBlockGainFactor());

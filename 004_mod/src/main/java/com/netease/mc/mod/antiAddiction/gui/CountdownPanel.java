@@ -62,7 +62,7 @@ public class CountdownPanel extends GuiLibPanel {
 		return getVisible();
 	}
 
-	public void draw(net.minecraft.client.Minecraft mc, int mouseX, int mouseY) {
+	public void draw(Minecraft mc, int mouseX, int mouseY) {
 	    long now = System.currentTimeMillis();
 	    int remainTime = (int) (endTime - now) / 1000;
 	    labelRemainTime.displayString = remainTime + "秒后关闭";
