@@ -11,7 +11,6 @@ import io.netty.buffer.ByteBufOutputStream;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {

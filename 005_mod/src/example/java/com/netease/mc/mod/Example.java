@@ -19,7 +19,7 @@ public class Example {
         Cipher cipher = Cipher.getInstance("AES/CFB8/NoPadding");
         for (boolean on : new boolean[] {true, false}) {
             EncryptionEnableWrapper.NetworkEncrypt = on;
-            EncryptionEnableWrapper.func_244777_aWrapper((d, e) -> System.out.println("connection encrypted"), cipher, cipher);
+            EncryptionEnableWrapper.func_244777_aWrapper((decrypt, encrypt) -> System.out.println("connection encrypted"), cipher, cipher);
         }
     }
 }

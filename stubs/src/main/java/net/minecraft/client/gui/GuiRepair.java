@@ -8,9 +8,9 @@ public class GuiRepair extends GuiScreen {
     /** initGui: the name field, focused, where the anvil's name is typed. */
     @Override
     public void func_73866_w_() {
-        int i = (field_146294_l - 176) / 2;
-        int j = (field_146295_m - 166) / 2;
-        field_147091_w = new GuiTextField(0, field_146289_q, i + 62, j + 24, 103, 12);
+        int left = (field_146294_l - 176) / 2;
+        int top = (field_146295_m - 166) / 2;
+        field_147091_w = new GuiTextField(0, field_146289_q, left + 62, top + 24, 103, 12);
         field_147091_w.func_146195_b(true);
         field_147091_w.func_146203_f(35);
     }
