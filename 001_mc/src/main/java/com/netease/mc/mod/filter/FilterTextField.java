@@ -36,15 +36,15 @@ public class FilterTextField extends GuiTextField {
 
         boolean ret = super.func_146201_a(p_146201_1_,p_146201_2_);
         // filter the typed text as an item custom name (log type 4)
-        String aferFilterMsg = FilterWhiteListHelper.filter(func_146179_b(),true, FilterLogType.ItemCustomName,true);
-        if(!aferFilterMsg.isEmpty())
+        String afterFilterMsg = FilterWhiteListHelper.filter(func_146179_b(),true, FilterLogType.ItemCustomName,true);
+        if(!afterFilterMsg.isEmpty())
         {
-            LogManager.getLogger().info("[anvil]:"+aferFilterMsg);
+            LogManager.getLogger().info("[anvil]:"+afterFilterMsg);
         }
         // set only a changed text: setting it moves the cursor to the end
-        if(!aferFilterMsg.equals(func_146179_b()))
+        if(!afterFilterMsg.equals(func_146179_b()))
         {
-            this.func_146180_a(aferFilterMsg);
+            this.func_146180_a(afterFilterMsg);
         }
         return ret;
     }

@@ -103,11 +103,11 @@ import org.apache.logging.log4j.LogManager;
  */
 public class FilterWrapper {
 
-	private static ScheduledExecutorService schduler;
+	private static ScheduledExecutorService scheduler;
 
 	static {
 		// Ten threads. Here only startReadFromNbt schedules work on this pool.
-		schduler = Executors.newScheduledThreadPool(10);
+		scheduler = Executors.newScheduledThreadPool(10);
 	}
 
 	/**
@@ -134,7 +134,7 @@ public class FilterWrapper {
 			return;
 		}
 		ThreadRunning = true;
-		getSchduler().schedule(new Runnable() {
+		getScheduler().schedule(new Runnable() {
 
 			@Override
 			public void run() {
@@ -324,11 +324,11 @@ public class FilterWrapper {
 
 					for (int i = 0; i < size; i++) {
 						String input = ((TileEntitySign) tile).field_145915_a[i].func_150260_c();
-						String aferFilterMsg = FilterWhiteListHelper.filter(input, true, FilterLogType.SignBlock);
+						String afterFilterMsg = FilterWhiteListHelper.filter(input, true, FilterLogType.SignBlock);
 						// An empty filter result leaves the original line in place.
-						if (!aferFilterMsg.isEmpty()) {
-							LogManager.getLogger().info("[sign]:" + aferFilterMsg);
-							TextComponentString line = new TextComponentString(aferFilterMsg);
+						if (!afterFilterMsg.isEmpty()) {
+							LogManager.getLogger().info("[sign]:" + afterFilterMsg);
+							TextComponentString line = new TextComponentString(afterFilterMsg);
 							((TileEntitySign) tile).field_145915_a[i] = line;
 						}
 					}
@@ -522,9 +522,9 @@ public class FilterWrapper {
 	 */
 	public static void onLoadWrapper(IChunkOld chunkold) {
 		Chunk chunk = (Chunk) chunkold;
-		Map<BlockPos, TileEntity> tileEntitis = chunk.func_177434_r();
+		Map<BlockPos, TileEntity> tileEntities = chunk.func_177434_r();
 		ClassInheritanceMultiMap<Entity>[] entityLists = chunk.func_177429_s();
-		for (TileEntity te : tileEntitis.values()) {// TileEntities
+		for (TileEntity te : tileEntities.values()) {// TileEntities
 			filterTileEntity(te);
 		}
 
@@ -584,8 +584,8 @@ public class FilterWrapper {
 		chunkold.onLoadOld();
 	}
 
-	public static ScheduledExecutorService getSchduler() {
-		return schduler;
+	public static ScheduledExecutorService getScheduler() {
+		return scheduler;
 	}
 
 	/**

@@ -191,17 +191,17 @@ public class GuiLibPanel extends Gui implements IComponentable {
     }
     
     // A handle is the level's index offset plus the component's index within that level's list.
-    public IComponentable getComponent(int componentHander) {
+    public IComponentable getComponent(int componentHandle) {
         int offset = 0;
-        if(componentHander >= highIndexOffset){
+        if(componentHandle >= highIndexOffset){
         	offset = highIndexOffset;
-        }else if(componentHander >= middleIndexOffset){
+        }else if(componentHandle >= middleIndexOffset){
         	offset = middleIndexOffset;
         }else{
         	offset = lowIndexOffset;
         }
-        int index = componentHander  - offset;
-        ArrayList<Component> components = getGuiElements(getComponentLevelType(componentHander));
+        int index = componentHandle  - offset;
+        ArrayList<Component> components = getGuiElements(getComponentLevelType(componentHandle));
 
         if(index >= 0 && index < components.size())
         	return components.get(index).component;
